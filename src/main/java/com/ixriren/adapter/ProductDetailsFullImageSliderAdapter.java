@@ -1,0 +1,84 @@
+package com.ixriren.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixriren.hiteshmall.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * Pages product images from URL strings, like the other image pagers, but with no tap action.
+ */
+public class ProductDetailsFullImageSliderAdapter extends PagerAdapter {
+
+    private Context ctx;
+    private List<String> image;
+    private LayoutInflater layoutInflater;
+
+    public ProductDetailsFullImageSliderAdapter(Context ctx, List<String> image) {
+        this.ctx = ctx;
+        this.image = image;
+        layoutInflater = LayoutInflater.from(ctx);
+    }
+
+
+    @Override
+    public int getCount() {
+        // An empty list gives zero pages.
+        if (image.size() > 0) {
+            return image.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+        // Each page's key object is the page view itself, as returned by instantiateItem.
+        return view.equals(o);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // The view is inflated for layout params only. The pager needs this method to attach it,
+        // which is done below with addView.
+        View view = layoutInflater.inflate(R.layout.layout_product_image_slider_adapter, container, false);
+        ImageView imageView = view.findViewById(R.id.image_view_adapter);
+
+        // Load from cache first, fall back to the network on failure
+        Picasso.with(ctx).load(image.get(position)).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.ic_logo_gray).into(imageView, new Callback() {
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onError() {
+                Picasso.with(ctx).load(image.get(position)).placeholder(R.drawable.ic_logo_gray).into(imageView);
+            }
+        });
+
+        container.addView(view);
+
+        return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+
+        // The cast requires the root of layout_product_image_slider_adapter to be a
+        // RelativeLayout.
+        container.removeView((RelativeLayout) object);
+    }
+
+}
