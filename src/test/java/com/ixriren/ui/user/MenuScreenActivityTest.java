@@ -1,0 +1,118 @@
+package com.ixriren.ui.user;
+
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.ixriren.AppTest;
+import com.ixriren.hiteshmall.R;
+import com.ixriren.model.AboutUs;
+import com.ixriren.model.MyCart;
+import com.ixriren.utils.Constants;
+import com.ixriren.utils.SettingsPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreenActivityTest extends AppTest {
+
+    private static MenuScreenActivity startAsGuest() {
+        LoginActivity login = startToLogin();
+        click(login, R.id.btn_guest);
+        return next(login, MenuScreenActivity.class);
+    }
+
+    private static void openDrawerItem(MenuScreenActivity menu, int itemId) {
+        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    private static String text(MenuScreenActivity menu, int id) {
+        return ((TextView) menu.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartActionCountsTheItemsInTheCart() {
+        MenuScreenActivity menu = startAsGuest();
+        Toolbar toolbar = menu.findViewById(R.id.toolbar);
+        assertEquals("0", ((TextView) toolbar.getMenu().findItem(R.id.action_cart).getActionView()
+                .findViewById(R.id.txt_cart_count)).getText().toString());
+
+        DatabaseReference cart = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART)
+                .child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        cart.child("p1").setValue(new MyCart("Tea", "", "1", "120", "150", "120"));
+        cart.child("p2").setValue(new MyCart("Rice", "", "2", "60", "", "60"));
+        idle();
+        assertEquals("2", ((TextView) toolbar.getMenu().findItem(R.id.action_cart).getActionView()
+                .findViewById(R.id.txt_cart_count)).getText().toString());
+    }
+
+    @Test
+    public void aboutUsAndContactUsShowTheirRecords() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell groceries.", "Fresh every day.", null));
+        Map<String, Object> company = new HashMap<>();
+        company.put("name", "Hitesh Mall");
+        company.put("email_id", "hello@mall.com");
+        company.put("address", "1 Market Road");
+        company.put("contact_no", "0221234567");
+        root.child(Constants.DB_KEY_COMPANY).setValue(company);
+        MenuScreenActivity menu = startAsGuest();
+
+        openDrawerItem(menu, R.id.menu_about_us);
+        assertEquals(menu.getString(R.string.about_us), menu.getTitle().toString());
+        assertEquals("We sell groceries.", text(menu, R.id.txt_informaion));
+        assertEquals("Fresh every day.", text(menu, R.id.txt_why_us));
+
+        openDrawerItem(menu, R.id.menu_contact_us);
+        assertEquals(menu.getString(R.string.contact_us), menu.getTitle().toString());
+        assertEquals("Hitesh Mall", text(menu, R.id.about_us_name_text_view));
+        assertEquals("1 Market Road", text(menu, R.id.about_us_address_text_view));
+
+        menu.findViewById(R.id.about_us_email_id_text_view).performClick();
+        Intent mail = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"hello@mall.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        menu.findViewById(R.id.about_us_contact_no_text_view).performClick();
+        Intent dial = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0221234567", dial.getDataString());
+    }
+
+    @Test
+    public void shareAppSendsTheShareText() {
+        MenuScreenActivity menu = startAsGuest();
+        openDrawerItem(menu, R.id.menu_share);
+        Intent chooser = shadowOf(menu).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(Constants.getShareText(menu), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(menu.getPackageName()));
+    }
+
+    @Test
+    public void logOutSignsOutAndReturnsToLogin() {
+        MenuScreenActivity menu = startAsGuest();
+        openDrawerItem(menu, R.id.menu_logout);
+        next(menu, LoginActivity.class);
+        assertTrue(menu.isFinishing());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(SettingsPreference.isUserAnonymous(menu));
+    }
+}
