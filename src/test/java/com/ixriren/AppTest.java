@@ -10,10 +10,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.ui.user.LoginActivity;
 import com.ixriren.ui.user.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -26,11 +30,30 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTest {
 
+    private static final List<ActivityController<?>> shown = new ArrayList<>();
+
     @Before
     public void resetFirebase() {
         FirebaseAuth.getInstance().signOut();
         FirebaseDatabase.getInstance().getReference().removeValue();
         idle();
+    }
+
+    /** Closes the screens a test opened, so that their database listeners end with the test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+        shown.clear();
+    }
+
+    /** The activity built from the intent, created, started and resumed. */
+    protected static <T extends Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shown.add(controller);
+        idle();
+        return controller.get();
     }
 
     /** Runs what the main looper has due, including delayed posts such as the splash timer. */
@@ -43,16 +66,12 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return activity;
+        return show(expected, intent);
     }
 
     /** The app from its launcher to the login screen, with nobody signed in. */
     protected static LoginActivity startToLogin() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        idle();
-        return next(splash, LoginActivity.class);
+        return next(show(SplashScreenActivity.class, null), LoginActivity.class);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -22,7 +22,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.fragment.user.AboutUsFragment;
+import com.ixriren.fragment.user.CategoryFragment;
 import com.ixriren.fragment.user.ContactUsFragment;
+import com.ixriren.fragment.user.MyFavouriteFragment;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.SettingsPreference;
@@ -72,6 +74,8 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
         String myCartId = getIntent().getStringExtra("MyCartId");
         if (myCartId != null) {
             onNavigationItemSelected(navigationView.getMenu().findItem(Integer.parseInt(myCartId)));
+        } else if (savedInstanceState == null) {
+            onNavigationItemSelected(navigationView.getMenu().findItem(R.id.menu_home));
         }
     }
 
@@ -86,7 +90,11 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.menu_about_us) {
+        if (id == R.id.menu_home) {
+            showFragment(new CategoryFragment());
+        } else if (id == R.id.menu_my_favourite) {
+            showFragment(new MyFavouriteFragment());
+        } else if (id == R.id.menu_about_us) {
             showFragment(new AboutUsFragment());
         } else if (id == R.id.menu_contact_us) {
             showFragment(new ContactUsFragment());

@@ -1,0 +1,220 @@
+package com.ixriren.fragment.user;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.ixriren.AppTest;
+import com.ixriren.hiteshmall.R;
+import com.ixriren.model.Category;
+import com.ixriren.model.MyFavourite;
+import com.ixriren.model.Product;
+import com.ixriren.ui.user.FullImageViewActivity;
+import com.ixriren.ui.user.LoginActivity;
+import com.ixriren.ui.user.MenuScreenActivity;
+import com.ixriren.ui.user.ProductDetailsActivity;
+import com.ixriren.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home, the products of a category, product details with the full image view, and favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest extends AppTest {
+
+    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+
+    private MenuScreenActivity startAsGuest() {
+        LoginActivity login = startToLogin();
+        click(login, R.id.btn_guest);
+        return next(login, MenuScreenActivity.class);
+    }
+
+    private void writeCatalogue() {
+        root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide1.png");
+        root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide2.png");
+        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Tea", "tea", null));
+        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Rice", "rice", null));
+        root.child(Constants.DB_KEY_PRODUCT).child("green").setValue(new Product("Tea", "tea", "Green Tea", "120", "150", null,
+                "Leaves", Arrays.asList("Weight", "250 g", "Origin", "Assam", "Box", "")));
+        root.child(Constants.DB_KEY_PRODUCT).child("black").setValue(new Product("Tea", "tea", "Black Tea", "90", "", null, "", null));
+        root.child(Constants.DB_KEY_PRODUCT).child("basmati").setValue(new Product("Rice", "rice", "Basmati", "80", "", null, "", null));
+        idle();
+    }
+
+    private static View row(View parent, int recyclerId, int position) {
+        RecyclerView recyclerView = parent.findViewById(recyclerId);
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private MenuScreenActivity openCategory(int position) {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        tap(row(menu.findViewById(R.id.content_frame), R.id.recycle_category, position));
+        return menu;
+    }
+
+    private DatabaseReference mine(String node) {
+        return root.child(node).child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    @Test
+    public void homeShowsTheSliderAndTheCategoryGrid() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+
+        assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
+        assertEquals(2, ((ViewPager) menu.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(2, ((RecyclerView) menu.findViewById(R.id.recycle_category)).getAdapter().getItemCount());
+        assertEquals("Tea", text(row(menu.findViewById(R.id.content_frame), R.id.recycle_category, 0), R.id.list_of_category_name_text_view));
+    }
+
+    @Test
+    public void categoryListsItsProductsAndOpensTheirDetails() {
+        MenuScreenActivity menu = openCategory(0);
+
+        assertEquals("Tea", menu.getTitle().toString());
+        RecyclerView products = menu.findViewById(R.id.product_list_recycler_view);
+        assertEquals(2, products.getAdapter().getItemCount());
+        View first = row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 0);
+        assertEquals("Black Tea", text(first, R.id.list_of_category_name_text_view));
+
+        tap(first);
+        Intent details = shadowOf(menu).peekNextStartedActivity();
+        assertEquals("black", details.getStringExtra(Constants.DB_KEY_PRODUCT_UID));
+        next(menu, ProductDetailsActivity.class);
+    }
+
+    @Test
+    public void searchFiltersByNameAndAnEmptyCategorySaysSo() {
+        MenuScreenActivity menu = openCategory(0);
+        ((EditText) menu.findViewById(R.id.edit_text_search_product)).setText("GREEN");
+        idle();
+        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.product_list_recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.GONE, menu.findViewById(R.id.product_list_empty_text_view).getVisibility());
+
+        root.child(Constants.DB_KEY_PRODUCT).child("green").removeValue();
+        root.child(Constants.DB_KEY_PRODUCT).child("black").removeValue();
+        idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.product_list_empty_text_view).getVisibility());
+    }
+
+    @Test
+    public void cartAndFavouriteTogglesAddAndRemove() {
+        MenuScreenActivity menu = openCategory(1);
+        View basmati = row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 0);
+
+        tap(basmati.findViewById(R.id.image_view_add_to_cart));
+        tap(basmati.findViewById(R.id.like_image_button));
+        assertEquals(menu.getString(R.string.string_added_to_favourite), ShadowToast.getTextOfLatestToast());
+        assertTrue(exists(Constants.DB_KEY_MY_CART, "basmati"));
+        assertTrue(exists(Constants.DB_KEY_MY_FAVOURITE, "basmati"));
+
+        tap(basmati.findViewById(R.id.image_view_add_to_cart));
+        tap(basmati.findViewById(R.id.like_image_button));
+        assertFalse(exists(Constants.DB_KEY_MY_CART, "basmati"));
+        assertFalse(exists(Constants.DB_KEY_MY_FAVOURITE, "basmati"));
+    }
+
+    private boolean exists(String node, String product) {
+        final boolean[] found = new boolean[1];
+        mine(node).child(product).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                found[0] = dataSnapshot.exists();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        idle();
+        return found[0];
+    }
+
+    @Test
+    public void detailsShowTheProductAndItsImagesAndTakeItToCartAndFavourites() throws Exception {
+        File picture = File.createTempFile("green", ".png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(picture));
+        MenuScreenActivity menu = openCategory(0);
+        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file://" + picture);
+        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///missing.png");
+        tap(row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 1));
+        ProductDetailsActivity details = next(menu, ProductDetailsActivity.class);
+
+        assertEquals("Green Tea", text(details.getWindow().getDecorView(), R.id.text_view_prouct_name));
+        assertEquals("250 g", text(details.getWindow().getDecorView(), R.id.product_details_edt_value1));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.linear_layout_key2).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.linear_layout_key3).getVisibility());
+
+        click(details, R.id.txt_add_to_cart);
+        click(details, R.id.txt_add_to_favourite);
+        assertTrue(exists(Constants.DB_KEY_MY_CART, "green"));
+        assertEquals(details.getString(R.string.string_remove_favourite), text(details.getWindow().getDecorView(), R.id.txt_add_to_favourite));
+        click(details, R.id.txt_add_to_cart);
+        Intent cart = shadowOf(details).getNextStartedActivity();
+        assertEquals(String.valueOf(R.id.menu_my_cart), cart.getStringExtra("MyCartId"));
+
+        shadowOf(details).clickMenuItem(R.id.share_image_icon);
+        for (int i = 0; i < 50 && shadowOf(details).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+
+        tap(((ViewPager) details.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.image_view_adapter));
+        FullImageViewActivity fullImage = next(details, FullImageViewActivity.class);
+        assertEquals(2, ((ViewPager) fullImage.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void favouritesListAndRemoveTheirProducts() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
+        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_my_favourite, 0);
+        idle();
+
+        assertEquals(menu.getString(R.string.my_favourite), menu.getTitle().toString());
+        View basmati = row(menu.findViewById(R.id.content_frame), R.id.recycle_favourite, 0);
+        assertEquals("Basmati", text(basmati, R.id.list_of_category_name_text_view));
+        tap(basmati.findViewById(R.id.like_image_button));
+        assertFalse(exists(Constants.DB_KEY_MY_FAVOURITE, "basmati"));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.txt_empty_view).getVisibility());
+
+        click(menu, R.id.shope_now_btn);
+        assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
+    }
+}
