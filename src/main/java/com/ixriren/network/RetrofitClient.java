@@ -8,7 +8,8 @@ import retrofit2.Retrofit;
 
 public class RetrofitClient {
 
-    //Base url of the Retrofit API
+    //Base url of the Retrofit API; the system property push.server.url points it elsewhere, such as
+    //at the push server stand-in on this machine
     private static final String ROOT_URL = "http://shop.example/apps/mall/";
 
     private static Retrofit retrofitInstance() {
@@ -20,7 +21,7 @@ public class RetrofitClient {
 
 
         return new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(System.getProperty("push.server.url", ROOT_URL))
                 .client(httpClient)
                 .build();
     }

@@ -1,0 +1,35 @@
+/* Stand-in for Firebase Cloud Messaging's RemoteMessage: a plain data message, its sender and its data map;
+   it carries no notification payload. */
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final String from;
+    private final Map<String, String> data;
+
+    public RemoteMessage(String from, Map<String, String> data) {
+        this.from = from;
+        this.data = data;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification getNotification() {
+        return null;
+    }
+
+    public static class Notification {
+
+        public String getBody() {
+            return null;
+        }
+    }
+}
