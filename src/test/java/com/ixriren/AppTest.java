@@ -16,9 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import pushserver.PushServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,8 +36,15 @@ public abstract class AppTest {
 
     private static final List<ActivityController<?>> shown = new ArrayList<>();
 
+    /** The push server stand-in on a free port of this machine, where RetrofitClient is pointed. */
+    protected static PushServer pushServer;
+
     @Before
-    public void resetFirebase() {
+    public void resetFirebase() throws IOException {
+        if (pushServer == null) {
+            pushServer = PushServer.start(0, new File("target/push-server.log"));
+            System.setProperty("push.server.url", pushServer.url());
+        }
         FirebaseAuth.getInstance().signOut();
         FirebaseDatabase.getInstance().getReference().removeValue();
         idle();

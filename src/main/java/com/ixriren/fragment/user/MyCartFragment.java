@@ -534,7 +534,7 @@ public class MyCartFragment extends Fragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         mDataBaseReferenceUser = FirebaseDatabase.getInstance().getReference().
                                 child(Constants.DB_KEY_USER).child(mFireBaseUser.getUid());
-                        mDataBaseReferenceUser.addValueEventListener(new ValueEventListener() {
+                        mDataBaseReferenceUser.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 

@@ -13,6 +13,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,6 +25,8 @@ import com.google.firebase.database.ValueEventListener;
 import com.ixriren.fragment.user.AboutUsFragment;
 import com.ixriren.fragment.user.CategoryFragment;
 import com.ixriren.fragment.user.ContactUsFragment;
+import com.ixriren.fragment.user.FragmentMyInquiries;
+import com.ixriren.fragment.user.MyCartFragment;
 import com.ixriren.fragment.user.MyFavouriteFragment;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.utils.Constants;
@@ -84,6 +87,12 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
         getMenuInflater().inflate(R.menu.menu_cart, menu);
         TextView txtCartCount = menu.findItem(R.id.action_cart).getActionView().findViewById(R.id.txt_cart_count);
         txtCartCount.setText(String.valueOf(cartCount));
+        menu.findItem(R.id.action_cart).getActionView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFragment(new MyCartFragment());
+            }
+        });
         return true;
     }
 
@@ -94,6 +103,10 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
             showFragment(new CategoryFragment());
         } else if (id == R.id.menu_my_favourite) {
             showFragment(new MyFavouriteFragment());
+        } else if (id == R.id.menu_my_cart) {
+            showFragment(new MyCartFragment());
+        } else if (id == R.id.menu_my_inquiries) {
+            showFragment(new FragmentMyInquiries());
         } else if (id == R.id.menu_about_us) {
             showFragment(new AboutUsFragment());
         } else if (id == R.id.menu_contact_us) {
