@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -43,7 +44,10 @@ public class PlaceAutocompleteFragment extends Fragment {
                 return true;
             }
         });
-        return searchInput;
+        // The layout's <fragment> id goes to the root view, so the input sits inside one.
+        FrameLayout root = new FrameLayout(getActivity());
+        root.addView(searchInput);
+        return root;
     }
 
     public void setFilter(AutocompleteFilter filter) {
