@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.MyInquiriesDetailsAdapter;
@@ -33,6 +34,8 @@ public class FragmentMyInquiriesDetails extends Fragment {
     private RecyclerView recyclerView;
     TextView totalAmountText;
     private TextView mTextViewName,mTextViewAddress,mTextViewMobileNo;
+    private DatabaseReference mInquiryReference;
+    private ValueEventListener mInquiryListener;
 
     @Nullable
     @Override
@@ -68,10 +71,11 @@ public class FragmentMyInquiriesDetails extends Fragment {
         // "pushKey" in the arguments before this fragment is shown.
         assert pushKey != null;
         // This is a persistent listener on the inquiry node under the user's uid, so every later
-        // change reruns onDataChange and rebinds all views. A signed-in user is required, since
-        // getUid is called on the current user.
-        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER_INQUIRE)
-                .child(firebaseUser.getUid()).child(pushKey).addValueEventListener(new ValueEventListener() {
+        // change reruns onDataChange and rebinds all views, until onDestroyView removes it. A
+        // signed-in user is required, since getUid is called on the current user.
+        mInquiryReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER_INQUIRE)
+                .child(firebaseUser.getUid()).child(pushKey);
+        mInquiryListener = mInquiryReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Inquiries inquiries  = dataSnapshot.getValue(Inquiries.class);
@@ -130,5 +134,11 @@ public class FragmentMyInquiriesDetails extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mInquiryReference.removeEventListener(mInquiryListener);
     }
 }

@@ -51,5 +51,11 @@ public class FragmentMyInquiriesTest extends AppTest {
         View item = ((RecyclerView) menu.findViewById(R.id.recycle_view_inquire_my_inquirie_details)).getChildAt(0);
         assertEquals("Tea", ((TextView) item.findViewById(R.id.txt_product_name)).getText().toString());
         assertEquals("2", ((TextView) item.findViewById(R.id.txt_display_number)).getText().toString());
+
+        menu.onBackPressed();
+        idle();
+        db(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").removeValue();
+        idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.txt_empty_view).getVisibility());
     }
 }

@@ -18,7 +18,6 @@ import com.ixriren.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -80,8 +79,8 @@ public class CurrentLocationActivityTest extends AppTest {
 
     @Test
     public void addressPartsComeFromAPickedPlaceOrFromGps() {
-        CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class,
-                new Intent().putExtra(Constants.INTENT_KEY_BOOLEAN_VARIABLE_ADDRESS_ADD_EDIT, false)).setup().get();
+        CurrentLocationActivity screen = show(CurrentLocationActivity.class,
+                new Intent().putExtra(Constants.INTENT_KEY_BOOLEAN_VARIABLE_ADDRESS_ADD_EDIT, false));
         type(screen, R.id.addressName, "Asha Rao");
 
         click(screen, R.id.addressCity);
