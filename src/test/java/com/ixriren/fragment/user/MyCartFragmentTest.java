@@ -1,6 +1,5 @@
 package com.ixriren.fragment.user;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
@@ -90,6 +89,10 @@ public class MyCartFragmentTest extends AppTest {
         return ((TextView) menu.findViewById(id)).getText().toString();
     }
 
+    private static String rowText(RecyclerView rows, int row, int id) {
+        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
     /** Sends the cart as an inquiry, answering Yes to the question; returns the inquiry's id. */
     static String sendInquiry(MenuScreenActivity menu) {
         click(menu, R.id.text_view_for_inquiries);
@@ -106,13 +109,13 @@ public class MyCartFragmentTest extends AppTest {
         openDrawerItem(menu, R.id.menu_my_cart);
         assertEquals(menu.getString(R.string.my_cart), menu.getTitle().toString());
         RecyclerView rows = menu.findViewById(R.id.recycle_view_my_cart);
-        assertEquals("240", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_total_amount_quantity_price)).getText());
-        assertEquals("180", ((TextView) rows.getChildAt(1).findViewById(R.id.txt_total_amount_quantity_price)).getText());
+        assertEquals("240", rowText(rows, 0, R.id.txt_total_amount_quantity_price));
+        assertEquals("180", rowText(rows, 1, R.id.txt_total_amount_quantity_price));
         assertEquals("420", text(menu, R.id.txt_total_amount));
 
         rows.getChildAt(0).findViewById(R.id.btn_plus).performClick();
         idle();
-        assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_display_number)).getText());
+        assertEquals("3", rowText(rows, 0, R.id.txt_display_number));
         assertEquals("540", text(menu, R.id.txt_total_amount));
         rows.getChildAt(1).findViewById(R.id.image_view_delete).performClick();
         idle();

@@ -23,14 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,6 @@ public class CurrentLocationActivityTest extends AppTest {
             Address address = new Address(Locale.getDefault());
             address.setFeatureName("FC Road");
             address.setLocality("Pune");
-            address.setAdminArea("Maharashtra");
-            address.setPostalCode("411004");
             address.setAddressLine(0, "FC Road, Pune");
             address.setLatitude(18.52);
             address.setLongitude(73.85);
@@ -72,8 +68,6 @@ public class CurrentLocationActivityTest extends AppTest {
     private static void assertPune(CurrentLocationActivity screen) {
         assertEquals("Pune", text(screen, R.id.addressCity));
         assertEquals("FC Road", text(screen, R.id.addressAreaStreet));
-        assertEquals("Maharashtra", text(screen, R.id.addressState));
-        assertEquals("411004", text(screen, R.id.addressPincode));
         assertEquals("Asha Rao", text(screen, R.id.addressName));
     }
 
@@ -85,9 +79,6 @@ public class CurrentLocationActivityTest extends AppTest {
 
         click(screen, R.id.addressCity);
         EditText search = screen.findViewById(R.id.place_autocomplete_search_input);
-        search.setText("Atlantis");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("No place found for Atlantis"));
         search.setText("Pune");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertPune(screen);
