@@ -1,0 +1,100 @@
+package com.ixriren.ui.admin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.ixriren.AppTest;
+import com.ixriren.model.UserModel;
+import com.ixriren.utils.Constants;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.UUID;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The catalogue screens, opened as the admin panel's cards open them, with an admin signed in. */
+public abstract class CatalogueTest extends AppTest {
+
+    protected static final DatabaseReference ROOT = FirebaseDatabase.getInstance().getReference();
+
+    @Before
+    public void signInAdmin() {
+        String email = UUID.randomUUID() + "@mall.com";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel("Admin", "9876543210", email, uid, true, true));
+        idle();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps the view that picks an image, answers the gallery with a new picture and the crop screen unchanged. */
+    protected static void pickImage(Activity activity, int viewId) throws IOException {
+        File picture = new File(activity.getCacheDir(), UUID.randomUUID() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(activity, viewId);
+        ShadowActivity screen = shadowOf(activity);
+        Intent gallery = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = open(CropImageActivity.class, crop);
+        click(cropper, android.R.id.button1);
+        screen.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+    }
+
+    /** The stored file behind a download URL. */
+    protected static File stored(String url) {
+        return new File(Uri.parse(url).getPath());
+    }
+
+    protected static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The value at a database path, read once. */
+    protected static DataSnapshot read(DatabaseReference ref) {
+        final DataSnapshot[] snapshot = new DataSnapshot[1];
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                snapshot[0] = dataSnapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        idle();
+        return snapshot[0];
+    }
+}
