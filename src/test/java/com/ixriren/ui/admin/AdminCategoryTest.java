@@ -1,17 +1,25 @@
 package com.ixriren.ui.admin;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.ixriren.hiteshmall.R;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.ixriren.model.Category;
+import com.ixriren.model.Product;
 import com.ixriren.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +39,32 @@ public class AdminCategoryTest extends CatalogueTest {
         assertEquals("home_decor", category.getCategory_name_slug());
         assertTrue(stored(category.getCategory_image_url()).isFile());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void allCategoriesEditsByNameAndDeletesWithTheImage() {
+        StorageReference image = FirebaseStorage.getInstance().getReference().child(Constants.DB_KEY_CATEGORY).child("Tea");
+        image.putBytes(new byte[]{1, 2, 3});
+        String url = image.getDownloadUrl().getResult().toString();
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", url));
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c2").setValue(new Category("Rice", "rice", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("p1").setValue(new Product("Tea", "tea", "Green tea", "120", "", null, "", null));
+        AdminAllCategoryActivity all = open(AdminAllCategoryActivity.class, new Intent());
+        assertEquals("Rice", ((TextView) row(all, R.id.all_category_recycler_view, 1).findViewById(R.id.txt_all_category)).getText().toString());
+
+        row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_edit_category).performClick();
+        AdminAddCategoryActivity edit = next(all, AdminAddCategoryActivity.class);
+        assertEquals("Tea", ((TextView) edit.findViewById(R.id.edit_text_category_name)).getText().toString());
+        type(edit, R.id.edit_text_category_name, "Green Tea");
+        click(edit, R.id.category_activitiy_Buttonsumit);
+        assertEquals("Green Tea", read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).getValue(Category.class).getCategory_name());
+        assertEquals("green_tea", read(ROOT.child(Constants.DB_KEY_PRODUCT).child("p1")).getValue(Product.class).getCategory_name_slug());
+
+        row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).exists());
+        assertFalse(stored(url).exists());
+        assertEquals(1, read(ROOT.child(Constants.DB_KEY_CATEGORY)).getChildrenCount());
     }
 }
