@@ -1,0 +1,150 @@
+package com.ixriren.ui.admin;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.ixriren.hiteshmall.R;
+import com.ixriren.model.Category;
+import com.ixriren.model.Product;
+import com.ixriren.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminProductTest extends CatalogueTest {
+
+    private static final DatabaseReference PRODUCTS = ROOT.child(Constants.DB_KEY_PRODUCT);
+
+    private static String upload(String name) {
+        StorageReference image = FirebaseStorage.getInstance().getReference().child(Constants.STORAGE_KEY_PRODUCT).child(name);
+        image.putBytes(new byte[]{1, 2, 3});
+        return image.getDownloadUrl().getResult().toString();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static String error(AdminAddProductActivity add, int layoutId) {
+        return String.valueOf(((TextInputLayout) add.findViewById(layoutId)).getError());
+    }
+
+    @Test
+    public void addProductSavesItsStagedImagesAndClearsTheStaging() throws Exception {
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Green Tea", "green_tea", null));
+        AdminAddProductActivity add = open(AdminAddProductActivity.class, new Intent());
+        click(add, R.id.noImageView);
+        AdminAddProductImageListActivity images = next(add, AdminAddProductImageListActivity.class);
+        click(images, R.id.floating_action_btn);
+        AdminEditProductImageUploadActivity upload = next(images, AdminEditProductImageUploadActivity.class);
+        pickImage(upload, R.id.full_image_view);
+        click(upload, R.id.btn_submit);
+        String staged = (String) read(ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES)).getChildren().iterator().next().getValue();
+        assertTrue(stored(staged).isFile());
+
+        type(add, R.id.product_activity_Product_name, "Darjeeling");
+        type(add, R.id.edit_text_price, "120");
+        type(add, R.id.key1, "Weight");
+        type(add, R.id.value1, "250 g");
+        click(add, R.id.product_activity_button_submit);
+        DataSnapshot saved = read(PRODUCTS).getChildren().iterator().next();
+        Product product = saved.getValue(Product.class);
+        assertEquals("Darjeeling", product.getProduct_name());
+        assertEquals("green_tea", product.getCategory_name_slug());
+        assertEquals(Arrays.asList("Weight", "250 g"), product.getList());
+        assertEquals(staged, product.getProduct_image_url());
+        assertEquals(staged, saved.child(Constants.DB_KEY_PRODUCT_IMAGES).getChildren().iterator().next().getValue());
+        assertFalse(read(ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES)).exists());
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void addProductRefusesNoCategoryNoImageEmptyNameOrPrice() {
+        AdminAddProductActivity add = open(AdminAddProductActivity.class, new Intent());
+        click(add, R.id.product_activity_button_submit);
+        assertEquals(add.getString(R.string.string_error_select_category), ShadowToast.getTextOfLatestToast());
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
+        idle();
+        click(add, R.id.product_activity_button_submit);
+        assertEquals(add.getString(R.string.string_product_image_validation_error), ShadowToast.getTextOfLatestToast());
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        idle();
+        click(add, R.id.product_activity_button_submit);
+        assertEquals(add.getString(R.string.string_enter_a_product_name), error(add, R.id.txt_input_layout_product_name));
+        type(add, R.id.product_activity_Product_name, "Darjeeling");
+        click(add, R.id.product_activity_button_submit);
+        assertEquals(add.getString(R.string.string_enter_a_product_price), error(add, R.id.txt_input_layout_product_price));
+        assertFalse(read(PRODUCTS).exists());
+    }
+
+    @Test
+    public void allProductsSearchEditAndDeleteWithImages() {
+        String image = upload("tea");
+        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", image, "", null));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(image);
+        PRODUCTS.child("p2").setValue(new Product("Rice", "rice", "Basmati", "90", "", null, "", null));
+        AdminAllProductListActivity all = open(AdminAllProductListActivity.class, new Intent());
+        type(all, R.id.edit_text_search_product, "TEA");
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.all_product_recycler_view)).getAdapter().getItemCount());
+
+        row(all, R.id.all_product_recycler_view, 0).findViewById(R.id.image_view_edit_product).performClick();
+        AdminEditProductActivity edit = next(all, AdminEditProductActivity.class);
+        assertEquals("Green Tea", ((TextView) edit.findViewById(R.id.product_activity_Product_name)).getText().toString());
+
+        row(all, R.id.all_product_recycler_view, 0).findViewById(R.id.image_view_delete).performClick();
+        confirm();
+        assertFalse(read(PRODUCTS.child("p1")).exists());
+        assertFalse(stored(image).exists());
+        assertTrue(read(PRODUCTS.child("p2")).exists());
+    }
+
+    @Test
+    public void editProductImagesAddReplaceAndDeleteKeepTheMainImage() throws Exception {
+        String other = upload("other");
+        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", "", "", null));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("zz").setValue(other);
+        AdminEditProductImageListActivity images = open(AdminEditProductImageListActivity.class,
+                new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1"));
+        click(images, R.id.floating_action_btn);
+        AdminEditProductImageUploadActivity upload = next(images, AdminEditProductImageUploadActivity.class);
+        pickImage(upload, R.id.full_image_view);
+        click(upload, R.id.btn_submit);
+        String added = (String) read(PRODUCTS.child("p1/product_image_url")).getValue();
+        assertTrue(stored(added).isFile());
+
+        row(images, R.id.slider_list_recycler_view, 0).performClick();
+        AdminEditProductImageUpdateDeleteActivity update = next(images, AdminEditProductImageUpdateDeleteActivity.class);
+        pickImage(update, R.id.full_image_view);
+        click(update, R.id.slider_display_update_button);
+        String replaced = (String) read(PRODUCTS.child("p1/product_image_url")).getValue();
+        assertNotEquals(added, replaced);
+        assertFalse(stored(added).exists());
+
+        row(images, R.id.slider_list_recycler_view, 0).performClick();
+        click(next(images, AdminEditProductImageUpdateDeleteActivity.class), R.id.slider_display_delete_button);
+        confirm();
+        assertEquals(other, read(PRODUCTS.child("p1/product_image_url")).getValue());
+        assertEquals(1, read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES)).getChildrenCount());
+        assertFalse(stored(replaced).exists());
+    }
+}
