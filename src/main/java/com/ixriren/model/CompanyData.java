@@ -12,6 +12,14 @@ public class CompanyData {
 
     }
 
+    public CompanyData(String name, String email_id, String address, String contact_no, String image_view) {
+        this.name = name;
+        this.email_id = email_id;
+        this.address = address;
+        this.contact_no = contact_no;
+        this.image_view = image_view;
+    }
+
     public String getName() {
         return name;
     }

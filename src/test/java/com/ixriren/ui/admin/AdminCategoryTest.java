@@ -1,8 +1,6 @@
 package com.ixriren.ui.admin;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -16,7 +14,6 @@ import com.ixriren.utils.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,8 +58,7 @@ public class AdminCategoryTest extends CatalogueTest {
         assertEquals("green_tea", read(ROOT.child(Constants.DB_KEY_PRODUCT).child("p1")).getValue(Product.class).getCategory_name_slug());
 
         row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertFalse(read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).exists());
         assertFalse(stored(url).exists());
         assertEquals(1, read(ROOT.child(Constants.DB_KEY_CATEGORY)).getChildrenCount());

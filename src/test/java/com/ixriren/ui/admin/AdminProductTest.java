@@ -1,9 +1,7 @@
 package com.ixriren.ui.admin;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.ixriren.utils.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -38,11 +35,6 @@ public class AdminProductTest extends CatalogueTest {
         StorageReference image = FirebaseStorage.getInstance().getReference().child(Constants.STORAGE_KEY_PRODUCT).child(name);
         image.putBytes(new byte[]{1, 2, 3});
         return image.getDownloadUrl().getResult().toString();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static String error(AdminAddProductActivity add, int layoutId) {

@@ -1,0 +1,84 @@
+package com.ixriren.ui.admin;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.ixriren.hiteshmall.R;
+import com.ixriren.model.AboutUs;
+import com.ixriren.model.CompanyData;
+import com.ixriren.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminSliderAndProfileTest extends CatalogueTest {
+
+    private static final DatabaseReference SLIDER = ROOT.child(Constants.DB_KEY_SLIDER_IMAGE);
+
+    @Test
+    public void sliderImagesAddReplaceAndDelete() throws Exception {
+        AdminSliderImageActivity list = open(AdminSliderImageActivity.class, new Intent());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.slider_list_empty_text_view).getVisibility());
+        click(list, R.id.floating_action_btn);
+        AdminSliderImageActivity add = next(list, AdminSliderImageActivity.class);
+        pickImage(add, R.id.full_image_view);
+        click(add, R.id.btn_submit);
+        String added = (String) read(SLIDER).getChildren().iterator().next().getValue();
+        assertTrue(stored(added).isFile());
+
+        row(list, R.id.slider_list_recycler_view, 0).performClick();
+        AdminSliderImageActivity shown = next(list, AdminSliderImageActivity.class);
+        pickImage(shown, R.id.full_image_view);
+        click(shown, R.id.slider_display_update_button);
+        String replaced = (String) read(SLIDER).getChildren().iterator().next().getValue();
+        assertNotEquals(added, replaced);
+        assertFalse(stored(added).exists());
+
+        row(list, R.id.slider_list_recycler_view, 0).performClick();
+        click(next(list, AdminSliderImageActivity.class), R.id.slider_display_delete_button);
+        confirm();
+        assertFalse(read(SLIDER).exists());
+        assertFalse(stored(replaced).exists());
+    }
+
+    @Test
+    public void aboutUsIsSavedWithTheUploadedImage() throws Exception {
+        AdminAboutUsActivity about = open(AdminAboutUsActivity.class, new Intent());
+        type(about, R.id.edit_text_information, "We sell tea.");
+        type(about, R.id.edit_text_why_us, "Fresh every day.");
+        pickImage(about, R.id.circle_image_view_about_us);
+        click(about, R.id.btn_submit_data);
+        AboutUs saved = read(ROOT.child(Constants.DB_KEY_ABOUT_US)).getValue(AboutUs.class);
+        assertEquals("We sell tea.", saved.getInformation());
+        assertTrue(stored(saved.getImage_url()).isFile());
+    }
+
+    @Test
+    public void companyProfileKeepsItsImageWhenNoNewOneIsPicked() throws Exception {
+        AdminCompanyProfileActivity profile = open(AdminCompanyProfileActivity.class, new Intent());
+        type(profile, R.id.edit_text_company_name, "Hitesh Mall");
+        type(profile, R.id.edit_text_company_contact_no, "0221234567");
+        pickImage(profile, R.id.circle_image_view_company_profile);
+        click(profile, R.id.btn_submit_data);
+        String image = read(ROOT.child(Constants.DB_KEY_COMPANY)).getValue(CompanyData.class).getImage_view();
+        assertTrue(stored(image).isFile());
+
+        profile = open(AdminCompanyProfileActivity.class, new Intent());
+        assertEquals("Hitesh Mall", ((TextView) profile.findViewById(R.id.edit_text_company_name)).getText().toString());
+        type(profile, R.id.edit_text_company_contact_no, "0229999999");
+        click(profile, R.id.btn_submit_data);
+        CompanyData saved = read(ROOT.child(Constants.DB_KEY_COMPANY)).getValue(CompanyData.class);
+        assertEquals("0229999999", saved.getContact_no());
+        assertEquals(image, saved.getImage_view());
+        assertTrue(profile.isFinishing());
+    }
+}
