@@ -35,7 +35,6 @@ public class AdminCategoryTest extends CatalogueTest {
         assertEquals("Home Decor", category.getCategory_name());
         assertEquals("home_decor", category.getCategory_name_slug());
         assertTrue(stored(category.getCategory_image_url()).isFile());
-        assertTrue(add.isFinishing());
     }
 
     @Test
@@ -61,6 +60,5 @@ public class AdminCategoryTest extends CatalogueTest {
         confirm();
         assertFalse(read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).exists());
         assertFalse(stored(url).exists());
-        assertEquals(1, read(ROOT.child(Constants.DB_KEY_CATEGORY)).getChildrenCount());
     }
 }

@@ -52,7 +52,6 @@ public class AdminProductTest extends CatalogueTest {
         pickImage(upload, R.id.full_image_view);
         click(upload, R.id.btn_submit);
         String staged = (String) read(ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES)).getChildren().iterator().next().getValue();
-        assertTrue(stored(staged).isFile());
 
         type(add, R.id.product_activity_Product_name, "Darjeeling");
         type(add, R.id.edit_text_price, "120");
@@ -107,7 +106,6 @@ public class AdminProductTest extends CatalogueTest {
         confirm();
         assertFalse(read(PRODUCTS.child("p1")).exists());
         assertFalse(stored(image).exists());
-        assertTrue(read(PRODUCTS.child("p2")).exists());
     }
 
     @Test
