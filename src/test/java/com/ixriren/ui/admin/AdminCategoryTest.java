@@ -20,11 +20,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdminCategoryTest extends CatalogueTest {
+public class AdminCategoryTest extends AdminCatalogueTest {
 
     @Test
     public void addCategoryUploadsItsImage() throws Exception {
-        AdminAddCategoryActivity add = open(AdminAddCategoryActivity.class, new Intent());
+        AdminAddCategoryActivity add = show(AdminAddCategoryActivity.class, new Intent());
         type(add, R.id.edit_text_category_name, "Home Decor");
         pickImage(add, R.id.category_activitiy_Categoryimageview);
         click(add, R.id.category_activitiy_Buttonsumit);
@@ -45,7 +45,7 @@ public class AdminCategoryTest extends CatalogueTest {
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", url));
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c2").setValue(new Category("Rice", "rice", null));
         ROOT.child(Constants.DB_KEY_PRODUCT).child("p1").setValue(new Product("Tea", "tea", "Green tea", "120", "", null, "", null));
-        AdminAllCategoryActivity all = open(AdminAllCategoryActivity.class, new Intent());
+        AdminAllCategoryActivity all = show(AdminAllCategoryActivity.class, new Intent());
         assertEquals("Rice", ((TextView) row(all, R.id.all_category_recycler_view, 1).findViewById(R.id.txt_all_category)).getText().toString());
 
         row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_edit_category).performClick();

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdminProductTest extends CatalogueTest {
+public class AdminProductTest extends AdminCatalogueTest {
 
     private static final DatabaseReference PRODUCTS = ROOT.child(Constants.DB_KEY_PRODUCT);
 
@@ -44,7 +44,7 @@ public class AdminProductTest extends CatalogueTest {
     @Test
     public void addProductSavesItsStagedImagesAndClearsTheStaging() throws Exception {
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Green Tea", "green_tea", null));
-        AdminAddProductActivity add = open(AdminAddProductActivity.class, new Intent());
+        AdminAddProductActivity add = show(AdminAddProductActivity.class, new Intent());
         click(add, R.id.noImageView);
         AdminAddProductImageListActivity images = next(add, AdminAddProductImageListActivity.class);
         click(images, R.id.floating_action_btn);
@@ -71,7 +71,7 @@ public class AdminProductTest extends CatalogueTest {
 
     @Test
     public void addProductRefusesNoCategoryNoImageEmptyNameOrPrice() {
-        AdminAddProductActivity add = open(AdminAddProductActivity.class, new Intent());
+        AdminAddProductActivity add = show(AdminAddProductActivity.class, new Intent());
         click(add, R.id.product_activity_button_submit);
         assertEquals(add.getString(R.string.string_error_select_category), ShadowToast.getTextOfLatestToast());
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
@@ -94,7 +94,7 @@ public class AdminProductTest extends CatalogueTest {
         PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", image, "", null));
         PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(image);
         PRODUCTS.child("p2").setValue(new Product("Rice", "rice", "Basmati", "90", "", null, "", null));
-        AdminAllProductListActivity all = open(AdminAllProductListActivity.class, new Intent());
+        AdminAllProductListActivity all = show(AdminAllProductListActivity.class, new Intent());
         type(all, R.id.edit_text_search_product, "TEA");
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.all_product_recycler_view)).getAdapter().getItemCount());
 
@@ -113,7 +113,7 @@ public class AdminProductTest extends CatalogueTest {
         String other = upload("other");
         PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", "", "", null));
         PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("zz").setValue(other);
-        AdminEditProductImageListActivity images = open(AdminEditProductImageListActivity.class,
+        AdminEditProductImageListActivity images = show(AdminEditProductImageListActivity.class,
                 new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1"));
         click(images, R.id.floating_action_btn);
         AdminEditProductImageUploadActivity upload = next(images, AdminEditProductImageUploadActivity.class);

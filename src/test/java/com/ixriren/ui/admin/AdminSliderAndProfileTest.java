@@ -20,13 +20,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdminSliderAndProfileTest extends CatalogueTest {
+public class AdminSliderAndProfileTest extends AdminCatalogueTest {
 
     private static final DatabaseReference SLIDER = ROOT.child(Constants.DB_KEY_SLIDER_IMAGE);
 
     @Test
     public void sliderImagesAddReplaceAndDelete() throws Exception {
-        AdminSliderImageActivity list = open(AdminSliderImageActivity.class, new Intent());
+        AdminSliderImageActivity list = show(AdminSliderImageActivity.class, new Intent());
         assertEquals(View.VISIBLE, list.findViewById(R.id.slider_list_empty_text_view).getVisibility());
         click(list, R.id.floating_action_btn);
         AdminSliderImageActivity add = next(list, AdminSliderImageActivity.class);
@@ -52,7 +52,7 @@ public class AdminSliderAndProfileTest extends CatalogueTest {
 
     @Test
     public void aboutUsIsSavedWithTheUploadedImage() throws Exception {
-        AdminAboutUsActivity about = open(AdminAboutUsActivity.class, new Intent());
+        AdminAboutUsActivity about = show(AdminAboutUsActivity.class, new Intent());
         type(about, R.id.edit_text_information, "We sell tea.");
         type(about, R.id.edit_text_why_us, "Fresh every day.");
         pickImage(about, R.id.circle_image_view_about_us);
@@ -64,7 +64,7 @@ public class AdminSliderAndProfileTest extends CatalogueTest {
 
     @Test
     public void companyProfileKeepsItsImageWhenNoNewOneIsPicked() throws Exception {
-        AdminCompanyProfileActivity profile = open(AdminCompanyProfileActivity.class, new Intent());
+        AdminCompanyProfileActivity profile = show(AdminCompanyProfileActivity.class, new Intent());
         type(profile, R.id.edit_text_company_name, "Hitesh Mall");
         type(profile, R.id.edit_text_company_contact_no, "0221234567");
         pickImage(profile, R.id.circle_image_view_company_profile);
@@ -72,7 +72,7 @@ public class AdminSliderAndProfileTest extends CatalogueTest {
         String image = read(ROOT.child(Constants.DB_KEY_COMPANY)).getValue(CompanyData.class).getImage_view();
         assertTrue(stored(image).isFile());
 
-        profile = open(AdminCompanyProfileActivity.class, new Intent());
+        profile = show(AdminCompanyProfileActivity.class, new Intent());
         assertEquals("Hitesh Mall", ((TextView) profile.findViewById(R.id.edit_text_company_name)).getText().toString());
         type(profile, R.id.edit_text_company_contact_no, "0229999999");
         click(profile, R.id.btn_submit_data);

@@ -22,7 +22,6 @@ import com.ixriren.utils.Constants;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,7 +33,7 @@ import java.util.UUID;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The catalogue screens, opened as the admin panel's cards open them, with an admin signed in. */
-public abstract class CatalogueTest extends AppTest {
+public abstract class AdminCatalogueTest extends AppTest {
 
     protected static final DatabaseReference ROOT = FirebaseDatabase.getInstance().getReference();
 
@@ -45,12 +44,6 @@ public abstract class CatalogueTest extends AppTest {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel("Admin", "9876543210", email, uid, true, true));
         idle();
-    }
-
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
     }
 
     /** Taps the view that picks an image, answers the gallery with a new picture and the crop screen unchanged. */
@@ -66,7 +59,7 @@ public abstract class CatalogueTest extends AppTest {
         Intent gallery = screen.getNextStartedActivityForResult().intent;
         screen.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = screen.getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = open(CropImageActivity.class, crop);
+        CropImageActivity cropper = show(CropImageActivity.class, crop);
         click(cropper, android.R.id.button1);
         screen.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         idle();
