@@ -57,6 +57,7 @@ public class AdminProductTest extends AdminCatalogueTest {
         type(add, R.id.edit_text_price, "120");
         type(add, R.id.key1, "Weight");
         type(add, R.id.value1, "250 g");
+        int pushes = pushServer.requests().size();
         click(add, R.id.product_activity_button_submit);
         DataSnapshot saved = read(PRODUCTS).getChildren().iterator().next();
         Product product = saved.getValue(Product.class);
@@ -67,6 +68,11 @@ public class AdminProductTest extends AdminCatalogueTest {
         assertEquals(staged, saved.child(Constants.DB_KEY_PRODUCT_IMAGES).getChildren().iterator().next().getValue());
         assertFalse(read(ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES)).exists());
         assertTrue(add.isFinishing());
+        for (int i = 0; i < 100 && pushServer.requests().size() == pushes; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("title=Hitesh Mall | message=Darjeeling available in Green Tea | image= | type=0",
+                pushServer.requests().get(pushes));
     }
 
     @Test
