@@ -3,6 +3,7 @@ package com.ixriren.ui.admin;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -150,6 +151,7 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
+                                intent.setData(Uri.parse("tel:" + inquiries.getMobile_no()));
                                 intent.putExtra(Intent.EXTRA_TEXT, (Serializable) inquiries.getMobile_no());
                                 startActivity(intent);
                             }

@@ -1,0 +1,107 @@
+package com.ixriren.ui.admin;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.ixriren.hiteshmall.R;
+import com.ixriren.model.AddressDetails;
+import com.ixriren.model.Inquiries;
+import com.ixriren.model.MyCart;
+import com.ixriren.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminInquiriesTest extends AdminTest {
+
+    private static void addInquiry(String name, String date, String mobile) {
+        DatabaseReference inquiries = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_INQUIRIES);
+        String key = inquiries.push().getKey();
+        AddressDetails address = new AddressDetails("Pune", "MG Road", "12 Rose Flats", "411001", "MH", "", name, mobile, "");
+        inquiries.child(key).setValue(new Inquiries(name, name.toLowerCase() + "@inq.com", mobile, key, date, "240",
+                Collections.singletonList(new MyCart("Tea", null, "2", "120", "", "240")), 0, address, Constants.PAYMENT_TYPE_NONE));
+    }
+
+    private static int shown(AdminUserInquiriesActivity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.user_inquiries_recycle_view)).getAdapter().getItemCount();
+    }
+
+    private static String firstName(android.app.Activity screen) {
+        return ((TextView) row(screen, R.id.user_inquiries_recycle_view, 0).findViewById(R.id.txt_username)).getText().toString();
+    }
+
+    private static void pickDate(AdminUserInquiriesActivity screen, int year, int month, int day) {
+        click(screen, R.id.image_view_date_picker);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void inquiriesFilterByDateAndByName() {
+        addInquiry("Asha", "05-Mar-2026", "9876");
+        addInquiry("Ravi", "17-Dec-2026", "5432");
+        AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
+        assertEquals(2, shown(inquiries));
+
+        pickDate(inquiries, 2026, 2, 5);
+        assertEquals(1, shown(inquiries));
+        assertEquals("Asha", firstName(inquiries));
+        pickDate(inquiries, 2026, 2, 6);
+        assertEquals(inquiries.getString(R.string.string_no_inquiry_available_on_this_date_msg), ShadowToast.getTextOfLatestToast());
+
+        type(inquiries, R.id.edit_text_search, "Ra");
+        idle();
+        assertEquals(1, shown(inquiries));
+        assertEquals("Ravi", firstName(inquiries));
+        type(inquiries, R.id.edit_text_search, "Zed");
+        idle();
+        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.linear_layout_no_result_found).getVisibility());
+        type(inquiries, R.id.edit_text_search, "");
+        idle();
+        assertEquals(2, shown(inquiries));
+    }
+
+    @Test
+    public void markAsCompleteMovesTheInquiryWithItsComment() {
+        addInquiry("Asha", "05-Mar-2026", "9876");
+        AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
+        row(inquiries, R.id.user_inquiries_recycle_view, 0).performClick();
+        AdminUserInquiriesDetailsActivity details = next(inquiries, AdminUserInquiriesDetailsActivity.class);
+        assertEquals("240", ((TextView) details.findViewById(R.id.txt_total_amount)).getText().toString());
+        click(details, R.id.txt_call_now);
+        assertEquals("tel:9876", shadowOf(details).getNextStartedActivity().getDataString());
+
+        click(details, R.id.txt_view_mark_as_complete);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_comment)).setText("Delivered");
+        confirm();
+        assertTrue(details.isFinishing());
+        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.linear_layout_empty_view_for_user_inquiries).getVisibility());
+
+        AdminMarkAsCompleteActivity completed = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
+        View row = row(completed, R.id.user_inquiries_recycle_view, 0);
+        assertEquals("Delivered", ((TextView) row.findViewById(R.id.txt_comment)).getText().toString());
+        row.performClick();
+        AdminMarkAsCompleteDetailsActivity done = next(completed, AdminMarkAsCompleteDetailsActivity.class);
+        assertEquals("Asha", ((TextView) done.findViewById(R.id.textViewName)).getText().toString());
+        click(done, R.id.txt_call_now);
+        assertEquals("tel:9876", shadowOf(done).getNextStartedActivity().getDataString());
+    }
+}
