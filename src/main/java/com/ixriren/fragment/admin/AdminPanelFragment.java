@@ -84,6 +84,7 @@ public class AdminPanelFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
 
         CardView cardViewAddCategory = (CardView) getView().findViewById(R.id.card_view_add_category);
         CardView cardViewCompanyProfile = (CardView) getView().findViewById(R.id.cardViewCompanyProfile);
@@ -263,10 +264,9 @@ public class AdminPanelFragment extends Fragment {
             sheet.setColumnWidth(3, (15 * 300));
 
             DatabaseReference mDatabaseRef = FirebaseDatabase.getInstance().getReference();
-            // addValueEventListener keeps the listener attached, so every later change under the
-            // users node runs this callback again. That reuses the one workbook and sheet built
-            // above and writes the file again.
-            mDatabaseRef.child(Constants.DB_KEY_USER).orderByChild("username").addValueEventListener(new ValueEventListener() {
+            // A single read: the file is written once per tap, and no later change under the users
+            // node runs this callback after the panel has gone.
+            mDatabaseRef.child(Constants.DB_KEY_USER).orderByChild("username").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -300,9 +300,8 @@ public class AdminPanelFragment extends Fragment {
                             i++;
                         }
 
-                        // The loop leaves i one past the last data row, so three users give i = 4
-                        // and the name "<app name> - 4 Users.xls".
-                        String fileName = getString(R.string.app_name).concat(" - " + i + " Users.xls");
+                        // Three users give the name "<app name> - 3 Users.xls".
+                        String fileName = getString(R.string.app_name).concat(" - " + size + " Users.xls");
                         // The file goes in the folder returned by MyUtils.getAppPath, and the .xls
                         // name matches the HSSF format of the workbook.
                         File file = new File(MyUtils.getAppPath(mContext), fileName);
@@ -340,6 +339,7 @@ public class AdminPanelFragment extends Fragment {
                         }
 
                     } else {
+                        progressDialog.dismiss();
                         Toast.makeText(mContext, R.string.string_users_error_message, Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -22,6 +22,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ixriren.fragment.admin.AdminPanelFragment;
 import com.ixriren.fragment.user.AboutUsFragment;
 import com.ixriren.fragment.user.CategoryFragment;
 import com.ixriren.fragment.user.ContactUsFragment;
@@ -29,8 +31,11 @@ import com.ixriren.fragment.user.FragmentMyInquiries;
 import com.ixriren.fragment.user.MyCartFragment;
 import com.ixriren.fragment.user.MyFavouriteFragment;
 import com.ixriren.hiteshmall.R;
+import com.ixriren.model.UserModel;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.SettingsPreference;
+
+import java.util.HashMap;
 
 /**
  * The main screen: a drawer whose items show their fragment in content_frame, and the cart action
@@ -74,6 +79,30 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
             }
         });
 
+        // The admin panel item shows only for admins, by MyCartFragment's rule: the remote-config
+        // email_id, or is_admin and is_active.
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        HashMap<String, Object> defaultValue = new HashMap<>();
+        defaultValue.put(Constants.DB_KEY_DEFAULT_EMAIL_KEY, Constants.DB_KEY_DEFAULT_EMAIL_VALUE);
+        remoteConfig.setDefaults(defaultValue);
+        final MenuItem adminPanelItem = navigationView.getMenu().findItem(R.id.menu_admin_panel);
+        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER)
+                .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                        UserModel userModel = dataSnapshot.getValue(UserModel.class);
+                        adminPanelItem.setVisible(userModel != null
+                                && (userModel.getEmail_id().equals(remoteConfig.getString(getString(R.string.email_id)))
+                                || (userModel.isIs_admin() && userModel.isIs_active())));
+                    }
+
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError databaseError) {
+
+                    }
+                });
+
         String myCartId = getIntent().getStringExtra("MyCartId");
         if (myCartId != null) {
             onNavigationItemSelected(navigationView.getMenu().findItem(Integer.parseInt(myCartId)));
@@ -111,6 +140,8 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
             showFragment(new AboutUsFragment());
         } else if (id == R.id.menu_contact_us) {
             showFragment(new ContactUsFragment());
+        } else if (id == R.id.menu_admin_panel) {
+            showFragment(new AdminPanelFragment());
         } else if (id == R.id.menu_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");

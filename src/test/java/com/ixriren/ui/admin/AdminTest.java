@@ -2,11 +2,15 @@ package com.ixriren.ui.admin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.view.MenuItem;
 
+import com.ixriren.hiteshmall.R;
 import com.ixriren.model.UserModel;
+import com.ixriren.ui.user.MenuScreenActivity;
 import com.ixriren.utils.Constants;
 
-/** The admin screens, opened as the admin panel's cards open them, with an admin signed in. */
+/** The admin screens, opened from the main screen's admin panel, with an admin signed in. */
 public abstract class AdminTest extends AdminCatalogueTest {
 
     /** Writes a user record, as registration does. */
@@ -15,7 +19,21 @@ public abstract class AdminTest extends AdminCatalogueTest {
         ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel(name, mobile, email, uid, admin, true));
     }
 
+    protected static MenuItem adminItem(MenuScreenActivity menu) {
+        return ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_admin_panel);
+    }
+
+    /** The main screen showing the admin panel, opened from the drawer. */
+    protected static MenuScreenActivity openPanel() {
+        MenuScreenActivity menu = show(MenuScreenActivity.class, new Intent());
+        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_admin_panel, 0);
+        idle();
+        return menu;
+    }
+
     protected static <T extends Activity> T openCard(int cardId, Class<T> screen) {
-        return show(screen, new Intent());
+        MenuScreenActivity menu = openPanel();
+        click(menu, cardId);
+        return next(menu, screen);
     }
 }
