@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
@@ -26,21 +25,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.CustomerDetails;
 import com.ixriren.products.app.databinding.ActivityAddCustomerBinding;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.InternetConnection;
+import com.ixriren.utils.MyUtils;
 import com.squareup.picasso.Picasso;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.Objects;
-
-import id.zelory.compressor.Compressor;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
@@ -50,7 +42,6 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class AdminAddCustomerActivity extends AppCompatActivity {
 
-    private static final int PICK_IMAGE_REQUEST = 213;
     Toolbar toolbar;
     private ActivityAddCustomerBinding mBinding;
     private DatabaseReference mDatabaseReferenceCustomer;
@@ -127,10 +118,7 @@ public class AdminAddCustomerActivity extends AppCompatActivity {
 
     private void pickImage(boolean frontImage) {
         isFrontImage = frontImage;
-        Intent intent = new Intent();
-        intent.setType("image/*");
-        intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.string_select_picture)), PICK_IMAGE_REQUEST);
+        MyUtils.pickImage(this);
     }
 
     private boolean isEmpty(EditText editText, TextInputLayout textInputLayout) {
@@ -166,19 +154,9 @@ public class AdminAddCustomerActivity extends AppCompatActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.string_message_please_wait));
         progressDialog.show();
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        imageCompress.compress(Bitmap.CompressFormat.JPEG, 90, baos);
         final StorageReference storageRef = FirebaseStorage.getInstance().getReference()
                 .child(Constants.DB_KEY_CUSTOMER_DETAILS).child(String.valueOf(System.currentTimeMillis()));
-        storageRef.putBytes(baos.toByteArray()).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-            @Override
-            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
-                if (!task.isSuccessful()) {
-                    throw Objects.requireNonNull(task.getException());
-                }
-                return storageRef.getDownloadUrl();
-            }
-        }).addOnCompleteListener(new OnCompleteListener<Uri>() {
+        MyUtils.uploadImage(storageRef, imageCompress).addOnCompleteListener(new OnCompleteListener<Uri>() {
             @Override
             public void onComplete(@NonNull Task<Uri> task) {
                 progressDialog.dismiss();
@@ -198,26 +176,10 @@ public class AdminAddCustomerActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            try {
-                CropImage.activity(data.getData())
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(AdminAddCustomerActivity.this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
-            Uri resultUri = CropImage.getActivityResult(data).getUri();
-            Picasso.with(AdminAddCustomerActivity.this).load(resultUri)
-                    .into(isFrontImage ? mBinding.imageViewAadharCartFrontImg : mBinding.imageViewAadharCartBackImg);
-            try {
-                uploadImage(new Compressor(AdminAddCustomerActivity.this)
-                        .setQuality(90)
-                        .compressToBitmap(new File(resultUri.getPath())), isFrontImage);
-            } catch (Exception e) {
-                e.getMessage();
-            }
+        Bitmap cropped = MyUtils.cropPickedImage(this, requestCode, resultCode, data,
+                isFrontImage ? mBinding.imageViewAadharCartFrontImg : mBinding.imageViewAadharCartBackImg);
+        if (cropped != null) {
+            uploadImage(cropped, isFrontImage);
         }
     }
 

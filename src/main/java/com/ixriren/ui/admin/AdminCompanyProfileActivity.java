@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
@@ -32,25 +31,16 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.CompanyData;
 import com.ixriren.utils.Constants;
+import com.ixriren.utils.MyUtils;
 import com.squareup.picasso.Picasso;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
-
-import id.zelory.compressor.Compressor;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.Objects;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class AdminCompanyProfileActivity extends AppCompatActivity {
 
-    private static final int PICK_IMAGE_REQUEST = 213;
     private ImageView imageViewCompany;
     private EditText editTextName, editTextEmailId, editTextAddress, editTextContactNo;
     private TextInputLayout txtInputLayoutName;
@@ -112,10 +102,7 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
         imageViewCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent();
-                intent.setType("image/*");
-                intent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(Intent.createChooser(intent, getString(R.string.string_select_picture)), PICK_IMAGE_REQUEST);
+                MyUtils.pickImage(AdminCompanyProfileActivity.this);
             }
         });
     }
@@ -133,20 +120,9 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(getString(R.string.string_message_please_wait));
             progressDialog.show();
-
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            imageCompress.compress(Bitmap.CompressFormat.JPEG, 90, baos);
             final StorageReference storageRef = FirebaseStorage.getInstance().getReference()
                     .child(Constants.DB_KEY_COMPANY).child(filePath.getLastPathSegment());
-            storageRef.putBytes(baos.toByteArray()).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-                @Override
-                public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
-                    if (!task.isSuccessful()) {
-                        throw Objects.requireNonNull(task.getException());
-                    }
-                    return storageRef.getDownloadUrl();
-                }
-            }).addOnCompleteListener(new OnCompleteListener<Uri>() {
+            MyUtils.uploadImage(storageRef, imageCompress).addOnCompleteListener(new OnCompleteListener<Uri>() {
                 @Override
                 public void onComplete(@NonNull Task<Uri> task) {
                     progressDialog.dismiss();
@@ -187,22 +163,12 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == MyUtils.PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
             filePath = data.getData();
-            CropImage.activity(filePath)
-                    .setGuidelines(CropImageView.Guidelines.ON)
-                    .start(this);
         }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
-            Uri resultUri = CropImage.getActivityResult(data).getUri();
-            Picasso.with(this).load(resultUri).into(imageViewCompany);
-            try {
-                imageCompress = new Compressor(this)
-                        .setQuality(90)
-                        .compressToBitmap(new File(resultUri.getPath()));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        Bitmap cropped = MyUtils.cropPickedImage(this, requestCode, resultCode, data, imageViewCompany);
+        if (cropped != null) {
+            imageCompress = cropped;
         }
     }
 

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
@@ -25,20 +24,12 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.ixriren.app.FirebaseConstants;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.InternetConnection;
+import com.ixriren.utils.MyUtils;
 import com.squareup.picasso.Picasso;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
-
-import id.zelory.compressor.Compressor;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.Objects;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -49,8 +40,6 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * main image follows; without one it is an image staged under the product-images node.
  */
 public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity {
-
-    private static final int PICK_IMAGE_REQUEST = 213;
 
     private ImageView imageView;
     private Bitmap imageCompress = null;
@@ -91,10 +80,7 @@ public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                intent.setType("image/*");
-                intent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(Intent.createChooser(intent, getString(R.string.string_select_picture)), PICK_IMAGE_REQUEST);
+                MyUtils.pickImage(AdminEditProductImageUpdateDeleteActivity.this);
             }
         });
 
@@ -134,20 +120,9 @@ public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.string_message_please_wait));
         progressDialog.show();
-
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        imageCompress.compress(Bitmap.CompressFormat.JPEG, 90, baos);
         final StorageReference storageRef = FirebaseStorage.getInstance().getReference()
                 .child(Constants.STORAGE_KEY_PRODUCT).child(Constants.getProductImageName());
-        storageRef.putBytes(baos.toByteArray()).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-            @Override
-            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
-                if (!task.isSuccessful()) {
-                    throw Objects.requireNonNull(task.getException());
-                }
-                return storageRef.getDownloadUrl();
-            }
-        }).addOnCompleteListener(new OnCompleteListener<Uri>() {
+        MyUtils.uploadImage(storageRef, imageCompress).addOnCompleteListener(new OnCompleteListener<Uri>() {
             @Override
             public void onComplete(@NonNull Task<Uri> task) {
                 progressDialog.dismiss();
@@ -206,21 +181,9 @@ public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            CropImage.activity(data.getData())
-                    .setGuidelines(CropImageView.Guidelines.ON)
-                    .start(this);
-        }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
-            Uri resultUri = CropImage.getActivityResult(data).getUri();
-            Picasso.with(this).load(resultUri).into(imageView);
-            try {
-                imageCompress = new Compressor(this)
-                        .setQuality(90)
-                        .compressToBitmap(new File(resultUri.getPath()));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        Bitmap cropped = MyUtils.cropPickedImage(this, requestCode, resultCode, data, imageView);
+        if (cropped != null) {
+            imageCompress = cropped;
         }
     }
 

@@ -18,25 +18,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.network.RetrofitClient;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.InternetConnection;
-import com.squareup.picasso.Picasso;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.ixriren.utils.MyUtils;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.Objects;
-
-import id.zelory.compressor.Compressor;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +41,6 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class AdminNotificationActivity extends AppCompatActivity {
 
-    private static final int PICK_IMAGE_REQUEST = 213;
     Toolbar toolbar;
     private EditText editTextTitle, editTextDescription;
     private TextInputLayout txtInputLayoutTitle, txtInputLayoutDescription;
@@ -85,10 +75,7 @@ public class AdminNotificationActivity extends AppCompatActivity {
         imageViewNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                intent.setType("image/*");
-                intent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(Intent.createChooser(intent, getString(R.string.string_select_picture)), PICK_IMAGE_REQUEST);
+                MyUtils.pickImage(AdminNotificationActivity.this);
             }
         });
 
@@ -129,19 +116,9 @@ public class AdminNotificationActivity extends AppCompatActivity {
             send(title, description, "");
             return;
         }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        imageCompress.compress(Bitmap.CompressFormat.JPEG, 90, baos);
         final StorageReference storageRef = FirebaseStorage.getInstance().getReference()
                 .child(Constants.DB_KEY_NOTIFICATION_IMAGE).child(String.valueOf(System.currentTimeMillis()));
-        storageRef.putBytes(baos.toByteArray()).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-            @Override
-            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
-                if (!task.isSuccessful()) {
-                    throw Objects.requireNonNull(task.getException());
-                }
-                return storageRef.getDownloadUrl();
-            }
-        }).addOnCompleteListener(new OnCompleteListener<Uri>() {
+        MyUtils.uploadImage(storageRef, imageCompress).addOnCompleteListener(new OnCompleteListener<Uri>() {
             @Override
             public void onComplete(@NonNull Task<Uri> task) {
                 if (task.isSuccessful()) {
@@ -178,25 +155,9 @@ public class AdminNotificationActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            try {
-                CropImage.activity(data.getData())
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(AdminNotificationActivity.this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
-            Uri resultUri = CropImage.getActivityResult(data).getUri();
-            Picasso.with(AdminNotificationActivity.this).load(resultUri).into(imageViewNotification);
-            try {
-                imageCompress = new Compressor(AdminNotificationActivity.this)
-                        .setQuality(90)
-                        .compressToBitmap(new File(resultUri.getPath()));
-            } catch (Exception e) {
-                e.getMessage();
-            }
+        Bitmap cropped = MyUtils.cropPickedImage(this, requestCode, resultCode, data, imageViewNotification);
+        if (cropped != null) {
+            imageCompress = cropped;
         }
     }
 
