@@ -2,12 +2,20 @@ package com.ixriren;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.ixriren.hiteshmall.R;
 import com.ixriren.ui.user.LoginActivity;
+import com.ixriren.ui.user.MenuScreenActivity;
 import com.ixriren.ui.user.SplashScreenActivity;
 
 import org.junit.After;
@@ -83,6 +91,42 @@ public abstract class AppTest {
     /** The app from its launcher to the login screen, with nobody signed in. */
     protected static LoginActivity startToLogin() {
         return next(show(SplashScreenActivity.class, null), LoginActivity.class);
+    }
+
+    /** The app from its launcher to the main screen, entered as a guest. */
+    protected static MenuScreenActivity startAsGuest() {
+        LoginActivity login = startToLogin();
+        click(login, R.id.btn_guest);
+        return next(login, MenuScreenActivity.class);
+    }
+
+    protected static void openDrawerItem(MenuScreenActivity menu, int itemId) {
+        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    protected static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The value at a database path, read once. */
+    protected static DataSnapshot read(DatabaseReference ref) {
+        final DataSnapshot[] snapshot = new DataSnapshot[1];
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                snapshot[0] = dataSnapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        idle();
+        return snapshot[0];
     }
 
     protected static void type(Activity activity, int id, String text) {

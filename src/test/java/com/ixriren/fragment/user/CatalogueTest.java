@@ -2,7 +2,6 @@ package com.ixriren.fragment.user;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,18 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.Category;
 import com.ixriren.model.MyFavourite;
 import com.ixriren.model.Product;
 import com.ixriren.ui.user.FullImageViewActivity;
-import com.ixriren.ui.user.LoginActivity;
 import com.ixriren.ui.user.MenuScreenActivity;
 import com.ixriren.ui.user.ProductDetailsActivity;
 import com.ixriren.utils.Constants;
@@ -46,12 +41,6 @@ public class CatalogueTest extends AppTest {
 
     private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
 
-    private MenuScreenActivity startAsGuest() {
-        LoginActivity login = startToLogin();
-        click(login, R.id.btn_guest);
-        return next(login, MenuScreenActivity.class);
-    }
-
     private void writeCatalogue() {
         root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide1.png");
         root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide2.png");
@@ -62,11 +51,6 @@ public class CatalogueTest extends AppTest {
         root.child(Constants.DB_KEY_PRODUCT).child("black").setValue(new Product("Tea", "tea", "Black Tea", "90", "", null, "", null));
         root.child(Constants.DB_KEY_PRODUCT).child("basmati").setValue(new Product("Rice", "rice", "Basmati", "80", "", null, "", null));
         idle();
-    }
-
-    private static View row(View parent, int recyclerId, int position) {
-        RecyclerView recyclerView = parent.findViewById(recyclerId);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View parent, int id) {
@@ -81,7 +65,7 @@ public class CatalogueTest extends AppTest {
     private MenuScreenActivity openCategory(int position) {
         writeCatalogue();
         MenuScreenActivity menu = startAsGuest();
-        tap(row(menu.findViewById(R.id.content_frame), R.id.recycle_category, position));
+        tap(row(menu, R.id.recycle_category, position));
         return menu;
     }
 
@@ -97,7 +81,7 @@ public class CatalogueTest extends AppTest {
         assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
         assertEquals(2, ((ViewPager) menu.findViewById(R.id.view_pager)).getAdapter().getCount());
         assertEquals(2, ((RecyclerView) menu.findViewById(R.id.recycle_category)).getAdapter().getItemCount());
-        assertEquals("Tea", text(row(menu.findViewById(R.id.content_frame), R.id.recycle_category, 0), R.id.list_of_category_name_text_view));
+        assertEquals("Tea", text(row(menu, R.id.recycle_category, 0), R.id.list_of_category_name_text_view));
     }
 
     @Test
@@ -107,7 +91,7 @@ public class CatalogueTest extends AppTest {
         assertEquals("Tea", menu.getTitle().toString());
         RecyclerView products = menu.findViewById(R.id.product_list_recycler_view);
         assertEquals(2, products.getAdapter().getItemCount());
-        View first = row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 0);
+        View first = row(menu, R.id.product_list_recycler_view, 0);
         assertEquals("Black Tea", text(first, R.id.list_of_category_name_text_view));
 
         tap(first);
@@ -133,7 +117,7 @@ public class CatalogueTest extends AppTest {
     @Test
     public void cartAndFavouriteTogglesAddAndRemove() {
         MenuScreenActivity menu = openCategory(1);
-        View basmati = row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 0);
+        View basmati = row(menu, R.id.product_list_recycler_view, 0);
 
         tap(basmati.findViewById(R.id.image_view_add_to_cart));
         tap(basmati.findViewById(R.id.like_image_button));
@@ -148,19 +132,7 @@ public class CatalogueTest extends AppTest {
     }
 
     private boolean exists(String node, String product) {
-        final boolean[] found = new boolean[1];
-        mine(node).child(product).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                found[0] = dataSnapshot.exists();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        idle();
-        return found[0];
+        return read(mine(node).child(product)).exists();
     }
 
     @Test
@@ -170,7 +142,7 @@ public class CatalogueTest extends AppTest {
         MenuScreenActivity menu = openCategory(0);
         root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file://" + picture);
         root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///missing.png");
-        tap(row(menu.findViewById(R.id.content_frame), R.id.product_list_recycler_view, 1));
+        tap(row(menu, R.id.product_list_recycler_view, 1));
         ProductDetailsActivity details = next(menu, ProductDetailsActivity.class);
 
         assertEquals("Green Tea", text(details.getWindow().getDecorView(), R.id.text_view_prouct_name));
@@ -204,11 +176,10 @@ public class CatalogueTest extends AppTest {
         writeCatalogue();
         MenuScreenActivity menu = startAsGuest();
         mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
-        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_my_favourite, 0);
-        idle();
+        openDrawerItem(menu, R.id.menu_my_favourite);
 
         assertEquals(menu.getString(R.string.my_favourite), menu.getTitle().toString());
-        View basmati = row(menu.findViewById(R.id.content_frame), R.id.recycle_favourite, 0);
+        View basmati = row(menu, R.id.recycle_favourite, 0);
         assertEquals("Basmati", text(basmati, R.id.list_of_category_name_text_view));
         tap(basmati.findViewById(R.id.like_image_button));
         assertFalse(exists(Constants.DB_KEY_MY_FAVOURITE, "basmati"));

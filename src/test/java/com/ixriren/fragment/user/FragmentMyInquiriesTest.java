@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import static com.ixriren.fragment.user.MyCartFragmentTest.db;
-import static com.ixriren.fragment.user.MyCartFragmentTest.openDrawerItem;
 import static com.ixriren.fragment.user.MyCartFragmentTest.startSignedIn;
 import static com.ixriren.fragment.user.MyCartFragmentTest.text;
 import static com.ixriren.fragment.user.MyCartFragmentTest.uid;

@@ -1,7 +1,6 @@
 package com.ixriren.fragment.user;
 
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -9,10 +8,8 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.AddressDetails;
@@ -56,19 +53,7 @@ public class MyCartFragmentTest extends AppTest {
     }
 
     static DataSnapshot read(String path) {
-        final DataSnapshot[] snapshot = new DataSnapshot[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                snapshot[0] = dataSnapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        idle();
-        return snapshot[0];
+        return read(db(path));
     }
 
     static void addToCart(String key, String name, String quantity, String price) {
@@ -78,11 +63,6 @@ public class MyCartFragmentTest extends AppTest {
     static void saveAddress() {
         db(Constants.DB_KEY_ADDRESS).child(uid()).setValue(new AddressDetails("Pune", "FC Road", "12 Lotus", "411004",
                 "Maharashtra", "", "Asha Rao", "9876543210", ""));
-    }
-
-    static void openDrawerItem(MenuScreenActivity menu, int itemId) {
-        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        idle();
     }
 
     static String text(MenuScreenActivity menu, int id) {
@@ -190,9 +170,7 @@ public class MyCartFragmentTest extends AppTest {
 
     @Test
     public void guestIsSentToSignInAndAdminsAreRefused() {
-        LoginActivity login = startToLogin();
-        click(login, R.id.btn_guest);
-        MenuScreenActivity menu = next(login, MenuScreenActivity.class);
+        MenuScreenActivity menu = startAsGuest();
         addToCart("p1", "Tea", "1", "120");
         saveAddress();
         openDrawerItem(menu, R.id.menu_my_cart);

@@ -7,15 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ixriren.AppTest;
 import com.ixriren.model.UserModel;
 import com.ixriren.utils.Constants;
@@ -74,29 +69,5 @@ public abstract class AdminCatalogueTest extends AppTest {
     /** The stored file behind a download URL. */
     protected static File stored(String url) {
         return new File(Uri.parse(url).getPath());
-    }
-
-    protected static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView recycler = activity.findViewById(recyclerId);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 1920);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The value at a database path, read once. */
-    protected static DataSnapshot read(DatabaseReference ref) {
-        final DataSnapshot[] snapshot = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                snapshot[0] = dataSnapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        idle();
-        return snapshot[0];
     }
 }

@@ -26,8 +26,7 @@ public abstract class AdminTest extends AdminCatalogueTest {
     /** The main screen showing the admin panel, opened from the drawer. */
     protected static MenuScreenActivity openPanel() {
         MenuScreenActivity menu = show(MenuScreenActivity.class, new Intent());
-        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_admin_panel, 0);
-        idle();
+        openDrawerItem(menu, R.id.menu_admin_panel);
         return menu;
     }
 

@@ -5,10 +5,7 @@ import android.support.design.widget.TextInputLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.MyCart;
@@ -51,20 +48,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     private static UserModel readUser(String uid) {
-        final UserModel[] user = new UserModel[1];
-        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER).child(uid)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-                        user[0] = dataSnapshot.getValue(UserModel.class);
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-                    }
-                });
-        idle();
-        return user[0];
+        return read(FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER).child(uid)).getValue(UserModel.class);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixriren.ui.user;
 
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -31,17 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreenActivityTest extends AppTest {
-
-    private static MenuScreenActivity startAsGuest() {
-        LoginActivity login = startToLogin();
-        click(login, R.id.btn_guest);
-        return next(login, MenuScreenActivity.class);
-    }
-
-    private static void openDrawerItem(MenuScreenActivity menu, int itemId) {
-        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        idle();
-    }
 
     private static String text(MenuScreenActivity menu, int id) {
         return ((TextView) menu.findViewById(id)).getText().toString();
