@@ -160,8 +160,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         LogUtils.printLog("TAG", " UID: " + uid + " : " + mUserKey);
 
         // A product counts as in the cart when cart/<user key>/<product uid> exists. The icon is
-        // reset on every change under the cart node.
-        mCartReference.addValueEventListener(new ValueEventListener() {
+        // reset on every change under the cart node. A rebound holder first drops the listeners of
+        // the product it showed before.
+        if (myHolder.cartListener != null) {
+            mCartReference.removeEventListener(myHolder.cartListener);
+            mFavouriteReference.removeEventListener(myHolder.favouriteListener);
+        }
+        myHolder.cartListener = mCartReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.child(mUserKey).hasChild(uid)) {
@@ -178,7 +183,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         });
 
         // Same rule as the cart icon, applied to favourites/<user key>/<product uid>.
-        mFavouriteReference.addValueEventListener(new ValueEventListener() {
+        myHolder.favouriteListener = mFavouriteReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.child(mUserKey).hasChild(uid)) {
@@ -302,6 +307,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         View rootView;
         ImageView likeButton, addToCartButton, productImage;
         TextView productNameText, productPriceText, actualPriceText;
+        ValueEventListener cartListener, favouriteListener;
 
         MyHolder(@NonNull View itemView) {
             super(itemView);
