@@ -72,7 +72,7 @@ public class MarkAsCompleteAdapter extends RecyclerView.Adapter<MarkAsCompleteAd
             final String mobileNo = mark.getMobile_no();
             final String email = mark.getEmail_id();
             // Empty and PAYMENT_TYPE_NONE both read as no payment. The other branches match only
-            // the known types; any other value sets no text here.
+            // the known types; any other value clears the label.
             if(TextUtils.isEmpty(mark.getPaymentType()) || mark.getPaymentType().equals(Constants.PAYMENT_TYPE_NONE)){
                 holder.paymentType.setText(context.getString(R.string.lbl_payment_no));
             }else if(mark.getPaymentType().equals(Constants.PAYMENT_TYPE_PAYTM)){
@@ -83,6 +83,8 @@ public class MarkAsCompleteAdapter extends RecyclerView.Adapter<MarkAsCompleteAd
                 holder.paymentType.setText(context.getString(R.string.lbl_payment_tez));
             }else if(mark.getPaymentType().equals(Constants.PAYMENT_TYPE_CASH_ON_DELIVERY)){
                 holder.paymentType.setText(context.getString(R.string.lbl_payment_cash_on_delivery));
+            }else {
+                holder.paymentType.setText("");
             }
 
             holder.emailId.setOnClickListener(new View.OnClickListener() {
@@ -103,6 +105,7 @@ public class MarkAsCompleteAdapter extends RecyclerView.Adapter<MarkAsCompleteAd
             // An empty number shows the dots placeholder and is not underlined.
             if (TextUtils.isEmpty(mark.getMobile_no())){
                 holder.mobileNo.setText(R.string.string_dots);
+                holder.mobileNo.setPaintFlags(holder.mobileNo.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }else {
                 holder.mobileNo.setPaintFlags(holder.mobileNo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 holder.mobileNo.setText(mark.getMobile_no());

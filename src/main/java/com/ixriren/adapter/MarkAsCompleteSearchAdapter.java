@@ -75,9 +75,9 @@ public class MarkAsCompleteSearchAdapter extends RecyclerView.Adapter<MarkAsComp
         }
 
 
-        // TextUtils.equals accepts a null type without throwing. Only an exact match to one of the
-        // constants sets text; null, empty or any other value sets none here.
-        if (TextUtils.equals(mark.getPaymentType(), Constants.PAYMENT_TYPE_NONE)){
+        // TextUtils.equals accepts a null type without throwing. Null, empty and PAYMENT_TYPE_NONE
+        // show the "no payment" label; a value that matches none of the constants clears the label.
+        if (TextUtils.isEmpty(mark.getPaymentType()) || TextUtils.equals(mark.getPaymentType(), Constants.PAYMENT_TYPE_NONE)){
             holder.paymentType.setText(context.getString(R.string.lbl_payment_no));
         }else if (TextUtils.equals(mark.getPaymentType(), Constants.PAYMENT_TYPE_PAYTM)){
             holder.paymentType.setText(context.getString(R.string.lbl_payment_paytm));
@@ -87,6 +87,8 @@ public class MarkAsCompleteSearchAdapter extends RecyclerView.Adapter<MarkAsComp
             holder.paymentType.setText(context.getString(R.string.lbl_payment_tez));
         }else if (TextUtils.equals(mark.getPaymentType(), Constants.PAYMENT_TYPE_CASH_ON_DELIVERY)){
             holder.paymentType.setText(context.getString(R.string.lbl_payment_cash_on_delivery));
+        }else {
+            holder.paymentType.setText("");
         }
         if (TextUtils.isEmpty(mark.getComment())) {
             holder.comment.setText("- - - - -");

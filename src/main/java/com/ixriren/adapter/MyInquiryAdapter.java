@@ -62,9 +62,10 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.MyIn
 
         if (TextUtils.isEmpty(inquiries.getDate_time())) {
             holder.dateTime.setText(R.string.no_result_found_for);
+        } else {
+            holder.dateTime.setText(inquiries.getDate_time());
         }
 
-        holder.dateTime.setText(inquiries.getDate_time());
         holder.emailId.setText(inquiries.getEmail_id());
         holder.username.setText(inquiries.getUsername());
         // This check and the one at the end of the method are complementary, so every bind writes
@@ -73,7 +74,7 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.MyIn
             holder.mobileNo.setText(R.string.not_available);
         }
         // A null, empty or PAYMENT_TYPE_NONE value shows the "no payment" label. Any other value
-        // is matched against the known payment constants.
+        // is matched against the known payment constants, and one that matches none clears it.
         if (!TextUtils.isEmpty(inquiries.getPaymentType())
                 && !inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_NONE)) {
             if (inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_PAYTM)) {
@@ -84,6 +85,8 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.MyIn
                 holder.paymentType.setText(context.getString(R.string.lbl_payment_tez));
             } else if (inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_CASH_ON_DELIVERY)) {
                 holder.paymentType.setText(context.getString(R.string.lbl_payment_cash_on_delivery));
+            } else {
+                holder.paymentType.setText("");
             }
         } else {
             holder.paymentType.setText(context.getString(R.string.lbl_payment_no));

@@ -63,19 +63,24 @@ public class SearchInquiryAdapter extends RecyclerView.Adapter<SearchInquiryAdap
         Inquiries inquiries = inquiriesList.get(position);
         if(TextUtils.isEmpty(inquiries.getDate_time())){
             holder.dateTimeText.setText(R.string.no_result_found_for);
+        } else {
+            holder.dateTimeText.setText(inquiries.getDate_time());
         }
-        holder.dateTimeText.setText(inquiries.getDate_time());
         holder.emailText.setText(inquiries.getEmail_id());
         holder.usernameText.setText(inquiries.getUsername());
         final String mobile_no = inquiries.getMobile_no();
         final String email = inquiries.getEmail_id();
 
+        // Without a number the field is neither underlined nor tappable, so a recycled holder
+        // drops those of the row it showed before.
         if(TextUtils.isEmpty(mobile_no)){
             holder.mobileText.setText(R.string.not_available);
+            holder.mobileText.setPaintFlags(holder.mobileText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            holder.mobileText.setOnClickListener(null);
         }
 
         // Empty or PAYMENT_TYPE_NONE shows the no-payment label. Known payment constants map to
-        // their own labels.
+        // their own labels, and any other value clears the label.
         if(TextUtils.isEmpty(inquiries.getPaymentType()) || inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_NONE)) {
             holder.paymentTypeText.setText(context.getString(R.string.lbl_payment_no));
         }else if(inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_PAYTM)){
@@ -86,6 +91,8 @@ public class SearchInquiryAdapter extends RecyclerView.Adapter<SearchInquiryAdap
             holder.paymentTypeText.setText(context.getString(R.string.lbl_payment_tez));
         }else if(inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_CASH_ON_DELIVERY)){
             holder.paymentTypeText.setText(context.getString(R.string.lbl_payment_cash_on_delivery));
+        }else {
+            holder.paymentTypeText.setText("");
         }
         holder.emailText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,19 +108,21 @@ public class SearchInquiryAdapter extends RecyclerView.Adapter<SearchInquiryAdap
         });
         // The underline marks email and phone as tappable.
         holder.emailText.setPaintFlags(holder.emailText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        holder.mobileText.setPaintFlags(holder.mobileText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        holder.mobileText.setText(inquiries.getMobile_no());
-        holder.mobileText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // ACTION_DIAL only opens the dialer with the number filled in and places no call,
-                // so no call permission is needed.
-                Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.putExtra(Intent.EXTRA_TEXT, mobile_no);
-                intent.setData(Uri.parse("tel:" + mobile_no));
-                context.startActivity(intent);
-            }
-        });
+        if (!TextUtils.isEmpty(mobile_no)) {
+            holder.mobileText.setPaintFlags(holder.mobileText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            holder.mobileText.setText(inquiries.getMobile_no());
+            holder.mobileText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // ACTION_DIAL only opens the dialer with the number filled in and places no
+                    // call, so no call permission is needed.
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    intent.putExtra(Intent.EXTRA_TEXT, mobile_no);
+                    intent.setData(Uri.parse("tel:" + mobile_no));
+                    context.startActivity(intent);
+                }
+            });
+        }
 
     }
 

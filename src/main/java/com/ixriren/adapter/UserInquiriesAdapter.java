@@ -58,10 +58,11 @@ public class UserInquiriesAdapter extends RecyclerView.Adapter<UserInquiriesAdap
         if (TextUtils.isEmpty(inquiries.getDate_time())) {
             holder.txtDateTime.setText(R.string.no_result_found_for);
 
+        } else {
+            holder.txtDateTime.setText(inquiries.getDate_time());
         }
         // An empty value and PAYMENT_TYPE_NONE both show the "no payment" label. The later
-        // branches compare exact strings, so a value that matches none of them leaves the label's
-        // text as it was.
+        // branches compare exact strings, and a value that matches none of them clears the label.
         if (TextUtils.isEmpty(inquiries.getPaymentType()) || inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_NONE)) {
             holder.txtPaymentType.setText(context.getString(R.string.lbl_payment_no));
         } else if (inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_PAYTM)) {
@@ -72,9 +73,10 @@ public class UserInquiriesAdapter extends RecyclerView.Adapter<UserInquiriesAdap
             holder.txtPaymentType.setText(context.getString(R.string.lbl_payment_tez));
         } else if (inquiries.getPaymentType().equals(Constants.PAYMENT_TYPE_CASH_ON_DELIVERY)) {
             holder.txtPaymentType.setText(context.getString(R.string.lbl_payment_cash_on_delivery));
+        } else {
+            holder.txtPaymentType.setText("");
         }
 
-        holder.txtDateTime.setText(inquiries.getDate_time());
         holder.txtEmailId.setText(inquiries.getEmail_id());
         holder.txtUsername.setText(inquiries.getUsername());
 
@@ -82,9 +84,14 @@ public class UserInquiriesAdapter extends RecyclerView.Adapter<UserInquiriesAdap
         final String email = inquiries.getEmail_id();
 
         // Without a mobile number the row shows a dash placeholder. Neither the number nor the
-        // email is then underlined or given a tap action.
+        // email is then underlined or given a tap action, so a recycled holder drops those of the
+        // row it showed before.
         if (TextUtils.isEmpty(mobile_no)) {
             holder.txtMobileNo.setText("- - - - -");
+            holder.txtMobileNo.setPaintFlags(holder.txtMobileNo.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            holder.txtEmailId.setPaintFlags(holder.txtEmailId.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            holder.txtMobileNo.setOnClickListener(null);
+            holder.txtEmailId.setOnClickListener(null);
         } else {
 
             holder.txtMobileNo.setPaintFlags(holder.txtMobileNo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

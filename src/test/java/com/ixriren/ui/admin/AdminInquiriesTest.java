@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class AdminInquiriesTest extends AdminTest {
         return ((TextView) row(screen, R.id.user_inquiries_recycle_view, 0).findViewById(R.id.txt_username)).getText().toString();
     }
 
-    private static void pickDate(AdminUserInquiriesActivity screen, int year, int month, int day) {
+    private static void pickDate(android.app.Activity screen, int year, int month, int day) {
         click(screen, R.id.image_view_date_picker);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
@@ -103,5 +104,42 @@ public class AdminInquiriesTest extends AdminTest {
         assertEquals("Asha", ((TextView) done.findViewById(R.id.textViewName)).getText().toString());
         click(done, R.id.txt_call_now);
         assertEquals("tel:9876", shadowOf(done).getNextStartedActivity().getDataString());
+    }
+
+    /** The row at position, once the list, one row high, has shown each row before it in turn, as scrolling does. */
+    private static View scrolledTo(android.app.Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.user_inquiries_recycle_view);
+        for (int i = 0; i <= position; i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 10);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aRowWithoutMobileTakesNoTapFromTheRowItsViewShowedBefore() {
+        for (int i = 0; i < 6; i++) {
+            addInquiry("Asha" + i, "05-Mar-2026", "9876");
+        }
+        addInquiry("Ravi", "05-Mar-2026", "");
+        AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
+        View ravi = scrolledTo(inquiries, 6);
+        assertEquals("- - - - -", ((TextView) ravi.findViewById(R.id.txt_mobile_no)).getText().toString());
+        ravi.findViewById(R.id.txt_email_id).performClick();
+        assertNull(shadowOf(inquiries).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCompletedInquiryWithoutPaymentTypeSaysSoAfterARowThatHadOne() {
+        DatabaseReference completed = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MARK_AS_COMPLETE);
+        for (int i = 0; i < 7; i++) {
+            completed.push().setValue(new Inquiries("Asha" + i, "asha@inq.com", "9876", null, "05-Mar-2026", "240", null, 1, null,
+                    i < 6 ? Constants.PAYMENT_TYPE_PAYTM : null));
+        }
+        AdminMarkAsCompleteActivity screen = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
+        pickDate(screen, 2026, 2, 5);
+        View last = scrolledTo(screen, 6);
+        assertEquals(screen.getString(R.string.lbl_payment_no), ((TextView) last.findViewById(R.id.txtPaymentType)).getText().toString());
     }
 }
