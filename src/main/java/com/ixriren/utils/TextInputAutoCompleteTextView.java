@@ -35,11 +35,11 @@ public class TextInputAutoCompleteTextView extends AppCompatAutoCompleteTextView
         // Only runs when a connection exists and no hint was already set, so an explicitly
         // supplied hint is kept.
         if (connection != null && outAttrs.hintText == null) {
-            // If we don't have a hint and our parent is a TextInputLayout, use its hint for the
+            // If we don't have a hint and we sit in a TextInputLayout, use its hint for the
             // EditorInfo. This allows us to display a hint in 'extract mode'.
-            final ViewParent parent = getParent();
-            // Only the direct parent is checked; a view nested deeper inside a TextInputLayout
-            // gets no hint.
+            // TextInputLayout puts its field inside an inner frame, so the layout is the parent of
+            // this view's parent.
+            final ViewParent parent = getParent() == null ? null : getParent().getParent();
             if (parent instanceof TextInputLayout) {
                 // A null hint from the layout leaves hintText null.
                 outAttrs.hintText = ((TextInputLayout) parent).getHint();
