@@ -81,8 +81,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection.connect();
                 in = connection.getInputStream();
                 // decodeStream returns null for data it cannot decode, which also yields a plain
-                // notification.
-                return BitmapFactory.decodeStream(in);
+                // notification. The stream and the connection are closed once it is read.
+                try {
+                    return BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

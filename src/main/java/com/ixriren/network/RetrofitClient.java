@@ -10,7 +10,7 @@ public class RetrofitClient {
 
     //Base url of the Retrofit API; the system property push.server.url points it elsewhere, such as
     //at the push server stand-in on this machine
-    private static final String ROOT_URL = "http://shop.example/apps/mall/";
+    private static final String ROOT_URL = "https://shop.example/apps/mall/";
 
     private static Retrofit retrofitInstance() {
         OkHttpClient httpClient = new OkHttpClient().newBuilder()
