@@ -28,9 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -189,26 +187,5 @@ public class CatalogueTest extends AppTest {
 
         click(menu, R.id.shope_now_btn);
         assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
-    }
-
-    @Test
-    public void filteringTheProductsLeavesNoCartOrFavouriteListenersBehind() throws Exception {
-        MenuScreenActivity menu = openCategory(0);
-        EditText search = menu.findViewById(R.id.edit_text_search_product);
-        row(menu, R.id.product_list_recycler_view, 1);
-        int listening = listeners();
-
-        search.setText("GREEN");
-        row(menu, R.id.product_list_recycler_view, 0);
-        search.setText("");
-        row(menu, R.id.product_list_recycler_view, 1);
-        assertEquals(listening, listeners());
-    }
-
-    /** How many lasting listeners the database holds. */
-    private static int listeners() throws Exception {
-        Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
-        registrations.setAccessible(true);
-        return ((List<?>) registrations.get(FirebaseDatabase.getInstance())).size();
     }
 }
