@@ -24,6 +24,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.MarkAsCompleteAdapter;
 import com.ixriren.adapter.MarkAsCompleteSearchAdapter;
@@ -57,6 +58,10 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
     private LinearLayout linearLayoutNoFundResult,linearLayoutEmptyView,linearLayoutUserInquiry;
     private DatePickerDialog datePickerDialog;
     private DatePicker datepicker;
+    // The query and listener behind the list now shown. Each search, date pick or clearing
+    // replaces them, so only the current one updates the list.
+    private Query mMarkAsCompleteQuery;
+    private ValueEventListener mMarkAsCompleteListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -131,10 +136,14 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                         datepicker = new DatePicker(getApplicationContext());
                         datepicker.init(year, monthOfYear, dayOfMonth, null);
                         String searchQuery = timeStamp + "-" + monthName + "-" + year;
-                        databaseReferenceMarkAsCompleteInquiries.orderByChild("date_time").startAt(searchQuery).endAt(searchQuery + "\uf8ff").addValueEventListener(new ValueEventListener() {
+                        mMarkAsCompleteQuery.removeEventListener(mMarkAsCompleteListener);
+                        mMarkAsCompleteQuery = databaseReferenceMarkAsCompleteInquiries.orderByChild("date_time").startAt(searchQuery).endAt(searchQuery + "\uf8ff");
+                        mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 if (((int) dataSnapshot.getChildrenCount()) > 0) {
+                                    recyclerViewMarkAsComplete.setVisibility(View.VISIBLE);
+                                    linearLayoutNoFundResult.setVisibility(View.GONE);
                                     markAsComplete = new ArrayList<>();
                                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                                         MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
@@ -183,8 +192,9 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
         });
 
         // Loads every entry. A value listener fires again on each change under the node,
-        // rebuilding the list and adapter each time.
-        databaseReferenceMarkAsCompleteInquiries.addValueEventListener(new ValueEventListener() {
+        // rebuilding the list and adapter each time, until a search or date pick replaces it.
+        mMarkAsCompleteQuery = databaseReferenceMarkAsCompleteInquiries;
+        mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (((int) dataSnapshot.getChildrenCount()) > 0) {
@@ -235,10 +245,14 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                 // full list.
                 String searchText = String.valueOf(s);
                 if (!searchText.isEmpty()) {
-                    databaseReferenceMarkAsCompleteInquiries.orderByChild("username").startAt(searchText).endAt(searchText+ "\uf8ff").addValueEventListener(new ValueEventListener() {
+                    mMarkAsCompleteQuery.removeEventListener(mMarkAsCompleteListener);
+                    mMarkAsCompleteQuery = databaseReferenceMarkAsCompleteInquiries.orderByChild("username").startAt(searchText).endAt(searchText+ "\uf8ff");
+                    mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(((int) dataSnapshot.getChildrenCount()) > 0){
+                                recyclerViewMarkAsComplete.setVisibility(View.VISIBLE);
+                                linearLayoutNoFundResult.setVisibility(View.GONE);
                                 markAsComplete = new ArrayList<>();
                                 for (DataSnapshot dataSnapshot1: dataSnapshot.getChildren()){
                                     MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
@@ -260,7 +274,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                             }
                             else {
                                 // The list is hidden and the typed text is echoed in the no-result
-                                // view. The branch below undoes both once the box is cleared.
+                                // view. A later match, or clearing the box, undoes both.
                                 recyclerViewMarkAsComplete.setVisibility(View.GONE);
                                 linearLayoutNoFundResult.setVisibility(View.VISIBLE);
                                 txtNoFoundResult.setText(searchText);
@@ -278,7 +292,9 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                     // on first load.
                     recyclerViewMarkAsComplete.setVisibility(View.VISIBLE);
                     linearLayoutNoFundResult.setVisibility(View.GONE);
-                    databaseReferenceMarkAsCompleteInquiries.addValueEventListener(new ValueEventListener() {
+                    mMarkAsCompleteQuery.removeEventListener(mMarkAsCompleteListener);
+                    mMarkAsCompleteQuery = databaseReferenceMarkAsCompleteInquiries;
+                    mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if (((int) dataSnapshot.getChildrenCount()) > 0) {
@@ -323,6 +339,11 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMarkAsCompleteQuery.removeEventListener(mMarkAsCompleteListener);
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

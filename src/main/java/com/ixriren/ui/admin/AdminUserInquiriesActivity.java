@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.SearchInquiryAdapter;
 import com.ixriren.adapter.UserInquiriesAdapter;
@@ -57,6 +58,10 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
     private TextView txtNoFoundResult;
     private SearchInquiryAdapter mSearchInquiryAdapter;
     private DatePicker datepicker;
+    // The query and listener behind the list now shown. Each search, date pick or clearing
+    // replaces them, so only the current one updates the list.
+    private Query mInquiriesQuery;
+    private ValueEventListener mInquiriesListener;
     Toolbar toolbar;
 
     @Override
@@ -127,12 +132,16 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                         datepicker.init(year, month, day, null);
                         String firsttext = String.valueOf(dayy + "-" + month_name + "-" + year);
                         // prefix match on the "dd-MMM-yyyy" part of date_time
-                        mDatabaseReferenceInquiries.orderByChild("date_time").startAt(firsttext).endAt(firsttext + "\uf8ff").addValueEventListener(new ValueEventListener() {
+                        mInquiriesQuery.removeEventListener(mInquiriesListener);
+                        mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("date_time").startAt(firsttext).endAt(firsttext + "\uf8ff");
+                        mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 // When no entry matches, only a toast is shown. The list keeps
                                 // whatever adapter it had before.
                                 if (dataSnapshot.getChildrenCount() > 0) {
+                                    recyclerViewUserInquiries.setVisibility(View.VISIBLE);
+                                    linearLayoutNoFundResult.setVisibility(View.GONE);
                                     userModelsArrayList = new ArrayList<>();
                                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                                         Inquiries inquiries = snapshot.getValue(Inquiries.class);
@@ -186,7 +195,9 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                 if (s.isEmpty()) {
                     recyclerViewUserInquiries.setVisibility(View.VISIBLE);
                     linearLayoutNoFundResult.setVisibility(View.GONE);
-                    mDatabaseReferenceInquiries.orderByChild("is_done").equalTo(0).addValueEventListener(new ValueEventListener() {
+                    mInquiriesQuery.removeEventListener(mInquiriesListener);
+                    mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("is_done").equalTo(0);
+                    mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             userModelsArrayList = new ArrayList<>();
@@ -215,10 +226,14 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                     });
 
                 } else {
-                    mDatabaseReferenceInquiries.orderByChild("username").startAt(s).endAt(s + "\uf8ff").addValueEventListener(new ValueEventListener() {
+                    mInquiriesQuery.removeEventListener(mInquiriesListener);
+                    mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("username").startAt(s).endAt(s + "\uf8ff");
+                    mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if (dataSnapshot.getChildrenCount() > 0) {
+                                recyclerViewUserInquiries.setVisibility(View.VISIBLE);
+                                linearLayoutNoFundResult.setVisibility(View.GONE);
                                 userModelsArrayList = new ArrayList<>();
                                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                                     Inquiries inquiries = snapshot.getValue(Inquiries.class);
@@ -260,8 +275,9 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
 
         });
         // This is the first load. It registers a value listener, so it fires again on every later
-        // change to the matching entries.
-        mDatabaseReferenceInquiries.orderByChild("is_done").equalTo(0).addValueEventListener(new ValueEventListener() {
+        // change to the matching entries, until a search or date pick replaces it.
+        mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("is_done").equalTo(0);
+        mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // An empty result hides the whole list section and shows the empty view instead. A
@@ -302,6 +318,11 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mInquiriesQuery.removeEventListener(mInquiriesListener);
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

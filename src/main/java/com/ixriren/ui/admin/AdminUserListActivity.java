@@ -48,6 +48,10 @@ public class AdminUserListActivity extends AppCompatActivity {
     SearchUserListAdapter searchUserListAdapter;
     LinearLayout linearLayoutNoResultFound, linearLayoutEmptyView;
     TextView textViewNoItemFound;
+    // The query and listener behind the list now shown. Each search or clearing replaces them, so
+    // only the current one updates the list.
+    Query userQuery;
+    ValueEventListener userListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -75,8 +79,10 @@ public class AdminUserListActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerViewUserList.setLayoutManager(gridLayoutManager);
         userDatabaseReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER);
-        // This listener stays attached and rebuilds the list on every change under the user node.
-        userDatabaseReference.orderByChild("username").addValueEventListener(new ValueEventListener() {
+        // This listener rebuilds the list on every change under the user node, until a search
+        // replaces it.
+        userQuery = userDatabaseReference.orderByChild("username");
+        userListener = userQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // getChildrenCount returns a long. The cast to int is enough for a count only
@@ -138,7 +144,9 @@ public class AdminUserListActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(enterString)) {
                     recyclerViewUserList.setVisibility(View.VISIBLE);
                     linearLayoutNoResultFound.setVisibility(View.GONE);
-                    userDatabaseReference.orderByChild("username").addValueEventListener(new ValueEventListener() {
+                    userQuery.removeEventListener(userListener);
+                    userQuery = userDatabaseReference.orderByChild("username");
+                    userListener = userQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             userModels = new ArrayList<>();
@@ -173,8 +181,9 @@ public class AdminUserListActivity extends AppCompatActivity {
 
                 } else {
                     // prefix search on the username
-                    Query query = userDatabaseReference.orderByChild("username").startAt(enterString).endAt(enterString + "\uf8ff");
-                    query.addValueEventListener(new ValueEventListener() {
+                    userQuery.removeEventListener(userListener);
+                    userQuery = userDatabaseReference.orderByChild("username").startAt(enterString).endAt(enterString + "\uf8ff");
+                    userListener = userQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             // A query with no matches hides the list and shows the no-result view
@@ -225,6 +234,12 @@ public class AdminUserListActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userQuery.removeEventListener(userListener);
     }
 
     /**

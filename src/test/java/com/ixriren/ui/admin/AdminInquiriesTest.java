@@ -39,7 +39,7 @@ public class AdminInquiriesTest extends AdminTest {
                 Collections.singletonList(new MyCart("Tea", null, "2", "120", "", "240")), 0, address, Constants.PAYMENT_TYPE_NONE));
     }
 
-    private static int shown(AdminUserInquiriesActivity screen) {
+    private static int shown(android.app.Activity screen) {
         return ((RecyclerView) screen.findViewById(R.id.user_inquiries_recycle_view)).getAdapter().getItemCount();
     }
 
@@ -141,5 +141,64 @@ public class AdminInquiriesTest extends AdminTest {
         pickDate(screen, 2026, 2, 5);
         View last = scrolledTo(screen, 6);
         assertEquals(screen.getString(R.string.lbl_payment_no), ((TextView) last.findViewById(R.id.txtPaymentType)).getText().toString());
+    }
+
+    private static void addCompleted(String name, String date) {
+        ROOT.child(Constants.DB_KEY_MARK_AS_COMPLETE).push().setValue(new Inquiries(name, name.toLowerCase() + "@inq.com", "1234", null, date, "240",
+                null, 1, null, Constants.PAYMENT_TYPE_NONE));
+    }
+
+    @Test
+    public void inquiriesShowOnlyTheLatestSearchOrDateAfterAChange() {
+        addInquiry("Asha", "05-Mar-2026", "9876");
+        addInquiry("Ravi", "17-Dec-2026", "5432");
+        AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
+        type(inquiries, R.id.edit_text_search, "Zed");
+        idle();
+        type(inquiries, R.id.edit_text_search, "R");
+        type(inquiries, R.id.edit_text_search, "Ra");
+        idle();
+        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        addInquiry("Rekha", "05-Mar-2026", "1111");
+        idle();
+        assertEquals(1, shown(inquiries));
+        assertEquals("Ravi", firstName(inquiries));
+
+        type(inquiries, R.id.edit_text_search, "Zed");
+        idle();
+        pickDate(inquiries, 2026, 2, 5);
+        pickDate(inquiries, 2026, 11, 17);
+        addInquiry("Mira", "05-Mar-2026", "2222");
+        idle();
+        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        assertEquals(1, shown(inquiries));
+        assertEquals("Ravi", firstName(inquiries));
+    }
+
+    @Test
+    public void completedShowOnlyTheLatestSearchOrDateAfterAChange() {
+        addCompleted("Asha", "05-Mar-2026");
+        addCompleted("Ravi", "17-Dec-2026");
+        AdminMarkAsCompleteActivity completed = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
+        type(completed, R.id.edit_text_search, "Zed");
+        idle();
+        type(completed, R.id.edit_text_search, "R");
+        type(completed, R.id.edit_text_search, "Ra");
+        idle();
+        assertEquals(View.VISIBLE, completed.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        addCompleted("Rekha", "05-Mar-2026");
+        idle();
+        assertEquals(1, shown(completed));
+        assertEquals("Ravi", firstName(completed));
+
+        type(completed, R.id.edit_text_search, "Zed");
+        idle();
+        pickDate(completed, 2026, 2, 5);
+        pickDate(completed, 2026, 11, 17);
+        addCompleted("Mira", "05-Mar-2026");
+        idle();
+        assertEquals(View.VISIBLE, completed.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        assertEquals(1, shown(completed));
+        assertEquals("Ravi", firstName(completed));
     }
 }

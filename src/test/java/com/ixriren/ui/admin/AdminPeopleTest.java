@@ -71,4 +71,19 @@ public class AdminPeopleTest extends AdminTest {
         Intent mail = shadowOf(details).getNextStartedActivity();
         assertArrayEquals(new String[]{"ravi@people.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
+
+    @Test
+    public void userListShowsOnlyTheLatestSearchAfterAChange() {
+        addUser("Asha", "asha@people.com", "9876", false);
+        addUser("Ravi", "ravi@people.com", "5432", false);
+        AdminUserListActivity users = openCard(R.id.card_view_user_list, AdminUserListActivity.class);
+        type(users, R.id.edit_text_search_user_list, "R");
+        type(users, R.id.edit_text_search_user_list, "");
+        type(users, R.id.edit_text_search_user_list, "Ra");
+        idle();
+        addUser("Rekha", "rekha@people.com", "1111", false);
+        idle();
+        assertEquals(1, ((RecyclerView) users.findViewById(R.id.activity_user_list_recycle_view)).getAdapter().getItemCount());
+        assertEquals("Ravi", text(row(users, R.id.activity_user_list_recycle_view, 0), R.id.row_user_list_txt_username));
+    }
 }
