@@ -42,6 +42,8 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
     private TextView mTextViewName, mTextViewAddress, mTextViewMobileNo;
     Toolbar toolbar;
     TextView textViewTotalAmount;
+    private DatabaseReference databaseReference;
+    private ValueEventListener mEntryListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -79,10 +81,10 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
             // The key comes from the list screen's "pushKey" extra and must name a child of the
             // mark-as-complete node.
             String pushKey = getIntent().getStringExtra("pushKey");
-            DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MARK_AS_COMPLETE).child(pushKey);
+            databaseReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MARK_AS_COMPLETE).child(pushKey);
             // A value listener keeps the screen in step with the database. Every change re-renders
-            // all fields and rebinds both buttons.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // all fields and rebinds both buttons. It is removed when the screen is destroyed.
+            mEntryListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // Entries under this node are read with the Inquiries model; fields map by
@@ -172,6 +174,11 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(mEntryListener);
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

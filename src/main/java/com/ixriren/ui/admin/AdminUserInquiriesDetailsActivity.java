@@ -52,6 +52,7 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
     private RecyclerView recyclerViewUserInquiriesDetails;
     private DatabaseReference databaseReferenceInquiry, mDatabaseReferenceMarkAsComplete;
     private Inquiries mInquiry;
+    private ValueEventListener mInquiryListener;
     TextView textViewTotalAmount;
     private EditText editTextComment;
     private TextView txtMarkAsComplete;
@@ -97,10 +98,11 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
             databaseReferenceInquiry = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_INQUIRIES).child(unique_push_key);
             mDatabaseReferenceMarkAsComplete = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MARK_AS_COMPLETE);
 
-            // This listener stays attached, so every change to the inquiry refills the views and
-            // rebinds the click handlers and the adapter. A null value, including after the node
-            // is removed, only shows the not-available toast.
-            databaseReferenceInquiry.addValueEventListener(new ValueEventListener() {
+            // This listener stays attached until the screen moves the inquiry or is destroyed, so
+            // every change to the inquiry refills the views and rebinds the click handlers and the
+            // adapter. A null value, as when the node is removed elsewhere, only shows the
+            // not-available toast.
+            mInquiryListener = databaseReferenceInquiry.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     final Inquiries inquiries = dataSnapshot.getValue(Inquiries.class);
@@ -206,20 +208,21 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
                                 public void onClick(final DialogInterface dialog, int id) {
                                     // This read happens only when Yes is pressed, so the copy
                                     // holds the inquiry as it stands at confirmation time.
-                                    databaseReferenceInquiry.addValueEventListener(new ValueEventListener() {
+                                    databaseReferenceInquiry.addListenerForSingleValueEvent(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                             Inquiries inquiries = dataSnapshot.getValue(Inquiries.class);
-                                            // The listener stays attached, so it fires again with
-                                            // null once removeValue lands. This check keeps that
-                                            // second call from copying or finishing a second time.
+                                            // Null when the inquiry was already moved or removed;
+                                            // then nothing is copied.
                                             if (inquiries != null) {
 
                                                 // The key is the inquiry's own push key, so the
                                                 // completed entry keeps the same key as the
                                                 // original.
                                                 String key = dataSnapshot.getKey();
-                                                // move the inquiry from its list to the completed list
+                                                // move the inquiry from its list to the completed list;
+                                                // the screen stops listening first, as it is closing
+                                                databaseReferenceInquiry.removeEventListener(mInquiryListener);
                                                 databaseReferenceInquiry.removeValue();
 
                                                 String comment = editTextComment.getText().toString();
@@ -255,6 +258,12 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReferenceInquiry.removeEventListener(mInquiryListener);
     }
 
     /**

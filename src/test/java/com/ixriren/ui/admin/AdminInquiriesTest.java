@@ -93,6 +93,7 @@ public class AdminInquiriesTest extends AdminTest {
         click(details, R.id.txt_view_mark_as_complete);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_comment)).setText("Delivered");
         confirm();
+        assertEquals(details.getString(R.string.string_inquiry_place_to_mark_as_complete_msg), ShadowToast.getTextOfLatestToast());
         assertTrue(details.isFinishing());
         assertEquals(View.VISIBLE, inquiries.findViewById(R.id.linear_layout_empty_view_for_user_inquiries).getVisibility());
 
