@@ -307,10 +307,12 @@ public class AdminPanelFragment extends Fragment {
                         File file = new File(MyUtils.getAppPath(mContext), fileName);
 
                         FileOutputStream os = null;
+                        boolean written = false;
                         try {
 
                             os = new FileOutputStream(file);
                             wb.write(os);
+                            written = true;
                         } catch (IOException e) {
                             Log.w("FileUtils", "Error writing " + file, e);
                         } catch (ActivityNotFoundException e) {
@@ -319,9 +321,9 @@ public class AdminPanelFragment extends Fragment {
                             Log.w("FileUtils", "Failed to save file", e);
                         } finally {
                             try {
-                                // The dialog is dismissed and the success message shown only when
-                                // the stream was opened; os stays null if the FileOutputStream
-                                // constructor threw.
+                                // The dialog is dismissed only when the stream was opened, and the
+                                // success message shown only when the whole workbook was written;
+                                // os stays null if the FileOutputStream constructor threw.
                                 if (null != os) {
 
                                     // Flushing before close makes sure all workbook bytes reach
@@ -330,8 +332,10 @@ public class AdminPanelFragment extends Fragment {
                                     os.close();
                                     progressDialog.dismiss();
 
-                                    Toast.makeText(mContext, getString(R.string.string_downloaded_success_message,
-                                            getString(R.string.app_name)), Toast.LENGTH_SHORT).show();
+                                    if (written) {
+                                        Toast.makeText(mContext, getString(R.string.string_downloaded_success_message,
+                                                getString(R.string.app_name)), Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             } catch (Exception ex) {
                                 Log.w("FileUtils", "Failed to open file", ex);
