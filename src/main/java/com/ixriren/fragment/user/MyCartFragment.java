@@ -541,6 +541,12 @@ public class MyCartFragment extends Fragment {
                                 mDatabaseReferenceMyCart = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART).child(mFireBaseUser.getUid());
                                 mDatabaseReferenceInquiries = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_INQUIRIES);
                                 UserModel userModel = dataSnapshot.getValue(UserModel.class);
+                                if (userModel == null) {
+                                    // A signed-in user without a user record sends with the
+                                    // delivery address's name and mobile and the account's email.
+                                    userModel = new UserModel(addressDetails.getName(), addressDetails.getMobileNumber(),
+                                            mFireBaseUser.getEmail(), mFireBaseUser.getUid(), false, true);
+                                }
                                 final String userName = userModel.getUsername();
                                 final String userEmail = userModel.getEmail_id();
                                 final String userMobile = userModel.getMobile_no();

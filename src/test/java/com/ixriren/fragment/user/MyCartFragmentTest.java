@@ -190,4 +190,16 @@ public class MyCartFragmentTest extends AppTest {
         }
         assertNull(read(Constants.DB_KEY_INQUIRIES).getValue());
     }
+
+    @Test
+    public void aSignedInUserWithoutAUserRecordSendsWithTheAddressDetails() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("norecord@mail.com", "secret77");
+        MenuScreenActivity menu = next(show(SplashScreenActivity.class, null), MenuScreenActivity.class);
+        addToCart("p1", "Tea", "2", "120");
+        saveAddress();
+        openDrawerItem(menu, R.id.menu_my_cart);
+        Inquiries inquiry = read(Constants.DB_KEY_INQUIRIES + "/" + sendInquiry(menu)).getValue(Inquiries.class);
+        assertEquals("norecord@mail.com", inquiry.getEmail_id());
+        assertEquals("Asha Rao", inquiry.getUsername());
+    }
 }
