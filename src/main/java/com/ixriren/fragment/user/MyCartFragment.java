@@ -97,6 +97,7 @@ public class MyCartFragment extends Fragment {
     private CardView mTotalAmountLayout, mSendInquiryLayout, mCardViewAddress;
     private String total = null;
     private DatabaseReference mDatabaseReferenceInquiries;
+    private ValueEventListener mCartListener, mAddressListener;
     private DatabaseReference mDataBaseReferenceAddress;
     private TextView mTextViewName, mTextViewAddress, mTextViewMobileNo, mTotalAmountTextView, dialogTextView;
     private AddressDetails addressDetails;
@@ -184,7 +185,7 @@ public class MyCartFragment extends Fragment {
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(getString(R.string.string_message_please_wait));
         progressDialog.show();
-        mDatabaseReferenceMyCart.child(mFireBaseUser.getUid()).addValueEventListener(new ValueEventListener() {
+        mCartListener = mDatabaseReferenceMyCart.child(mFireBaseUser.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if ((int) dataSnapshot.getChildrenCount() == 0) {
@@ -440,7 +441,11 @@ public class MyCartFragment extends Fragment {
 
         mDataBaseReferenceAddress = FirebaseDatabase.getInstance().getReference().
                 child(Constants.DB_KEY_ADDRESS);
-        mDataBaseReferenceAddress.child(mFireBaseUser.getUid()).addValueEventListener(new ValueEventListener() {
+        // Each cart change calls this again, so the earlier address listener goes first.
+        if (mAddressListener != null) {
+            mDataBaseReferenceAddress.child(mFireBaseUser.getUid()).removeEventListener(mAddressListener);
+        }
+        mAddressListener = mDataBaseReferenceAddress.child(mFireBaseUser.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -641,9 +646,14 @@ public class MyCartFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         fireBaseRecyclerAdapter.stopListening();
+        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART).child(mFireBaseUser.getUid())
+                .removeEventListener(mCartListener);
+        if (mAddressListener != null) {
+            mDataBaseReferenceAddress.child(mFireBaseUser.getUid()).removeEventListener(mAddressListener);
+        }
     }
 
     class MyCartHolder extends RecyclerView.ViewHolder {

@@ -202,4 +202,17 @@ public class MyCartFragmentTest extends AppTest {
         assertEquals("norecord@mail.com", inquiry.getEmail_id());
         assertEquals("Asha Rao", inquiry.getUsername());
     }
+
+    @Test
+    public void aClosedCartNoLongerFollowsTheCart() {
+        MenuScreenActivity menu = startSignedIn("left@mail.com", false);
+        addToCart("p1", "Tea", "2", "120");
+        openDrawerItem(menu, R.id.menu_my_cart);
+        TextView total = menu.findViewById(R.id.txt_total_amount);
+        String shown = total.getText().toString();
+        openDrawerItem(menu, R.id.menu_home);
+        addToCart("p2", "Rice", "1", "60");
+        idle();
+        assertEquals(shown, total.getText().toString());
+    }
 }
