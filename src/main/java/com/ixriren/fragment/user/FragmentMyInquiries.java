@@ -36,6 +36,8 @@ public class FragmentMyInquiries extends Fragment {
     private MyInquiryAdapter mMyInquiryListAdapter;
     private List<Inquiries> mInquiryList;
     private LinearLayout mEmptyLayout;
+    private Query mInquiryReference;
+    private ValueEventListener mInquiryListener;
 
     @Nullable
     @Override
@@ -61,13 +63,13 @@ public class FragmentMyInquiries extends Fragment {
         // getUid.
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser(); //Getting Firebase current user
         // Inquiries are stored per user uid and sorted by date_time ascending.
-        Query inquiryReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER_INQUIRE).child(firebaseUser.getUid()).orderByChild("date_time");
+        mInquiryReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER_INQUIRE).child(firebaseUser.getUid()).orderByChild("date_time");
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(getString(R.string.string_progress_dialog_loading_data_msg));
         progressDialog.show();
         // A persistent listener, so the list is rebuilt on every change under the user's
-        // inquiries.
-        inquiryReference.addValueEventListener(new ValueEventListener() {
+        // inquiries, until onDestroyView removes it.
+        mInquiryListener = mInquiryReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -115,5 +117,11 @@ public class FragmentMyInquiries extends Fragment {
                 progressDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mInquiryReference.removeEventListener(mInquiryListener);
     }
 }

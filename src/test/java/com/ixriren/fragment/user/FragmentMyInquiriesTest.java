@@ -57,4 +57,16 @@ public class FragmentMyInquiriesTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.txt_empty_view).getVisibility());
     }
+
+    @Test
+    public void closedInquiriesNoLongerFollowTheInquiries() {
+        MenuScreenActivity menu = startSignedIn("left@mail.com", false);
+        openDrawerItem(menu, R.id.menu_my_inquiries);
+        View empty = menu.findViewById(R.id.txt_empty_view);
+        openDrawerItem(menu, R.id.menu_home);
+        db(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").setValue(new Inquiries("Asha Rao", "left@mail.com",
+                "9876543210", "k1", "16-Dec-2026", "240", null, 0, null, Constants.PAYMENT_TYPE_NONE));
+        idle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
 }
