@@ -52,6 +52,7 @@ public class CategoryFragment extends Fragment {
     private Runnable Update;
     private List<Category> list;
     private CategoryListAdapter categoryListAdapter;
+    private ValueEventListener categoryListener;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -154,8 +155,8 @@ public class CategoryFragment extends Fragment {
         progressDialog.setMessage(getString(R.string.string_message_please_wait));
         progressDialog.show();
         // A persistent listener, so every change under the category node rebuilds the list and
-        // replaces the adapter.
-        databaseReferenceCategory.addValueEventListener(new ValueEventListener() {
+        // replaces the adapter, until onDestroyView removes it.
+        categoryListener = databaseReferenceCategory.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 progressDialog.dismiss();
@@ -198,13 +199,14 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // A cancelled Timer cannot be scheduled again. onViewCreated creates a new one each time.
         if (swipeTimer != null) {
             swipeTimer.cancel();
 
         }
+        databaseReferenceCategory.removeEventListener(categoryListener);
     }
 
 }

@@ -188,4 +188,16 @@ public class CatalogueTest extends AppTest {
         click(menu, R.id.shope_now_btn);
         assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
     }
+
+    @Test
+    public void aClosedHomeNoLongerFollowsTheCategories() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        RecyclerView grid = menu.findViewById(R.id.recycle_category);
+        RecyclerView.Adapter shown = grid.getAdapter();
+        openDrawerItem(menu, R.id.menu_about_us);
+        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Dal", "dal", null));
+        idle();
+        assertEquals(shown, grid.getAdapter());
+    }
 }
