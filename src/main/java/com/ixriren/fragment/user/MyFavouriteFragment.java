@@ -43,6 +43,9 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows the signed-in user's favourites, read from DB_KEY_MY_FAVOURITE under their uid, in a
  * two-column grid. Each row lets the user toggle cart and favourite state.
@@ -58,6 +61,7 @@ public class MyFavouriteFragment extends Fragment {
     private String userKey;
 
     private FirebaseRecyclerAdapter<Product, ViewHolderMyFavourite> firebaseRecyclerAdapter;
+    private final List<ViewHolderMyFavourite> holders = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -161,7 +165,7 @@ public class MyFavouriteFragment extends Fragment {
 
                     @Override
                     public void onError() {
-                        Picasso.with(getActivity()).load(product.getProduct_image_url())
+                        Picasso.with(mContext).load(product.getProduct_image_url())
                                 .placeholder(R.drawable.ic_logo_gray).into(viewHolder.productImage);
                     }
                 });
@@ -190,10 +194,10 @@ public class MyFavouriteFragment extends Fragment {
 
                                 if (dataSnapshot.child(userKey).hasChild(likeKey)) {
                                     mDatabaseReferenceMyCart.child(userKey).child(likeKey).removeValue();
-                                    Toast.makeText(getActivity(), R.string.string_item_deleted_from_cart, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, R.string.string_item_deleted_from_cart, Toast.LENGTH_SHORT).show();
                                 } else {
                                     mDatabaseReferenceMyCart.child(userKey).child(likeKey).setValue(myCart);
-                                    Toast.makeText(getActivity(), R.string.string_added_to_cart, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, R.string.string_added_to_cart, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -226,11 +230,11 @@ public class MyFavouriteFragment extends Fragment {
 
                                 if (dataSnapshot.child(userKey).hasChild(likeKey)) {
                                     mDatabaseReferenceFavourite.child(userKey).child(likeKey).removeValue();
-                                    Toast.makeText(getActivity(), R.string.string_item_removed_from_favourite,
+                                    Toast.makeText(mContext, R.string.string_item_removed_from_favourite,
                                             Toast.LENGTH_SHORT).show();
                                 } else {
                                     mDatabaseReferenceFavourite.child(userKey).child(likeKey).setValue(myFavourite);
-                                    Toast.makeText(getActivity(), R.string.string_added_to_favourite, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, R.string.string_added_to_favourite, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -302,14 +306,18 @@ public class MyFavouriteFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // The adapter only receives data between startListening here and stopListening in
-        // onDestroy.
+        // onDestroyView.
         firebaseRecyclerAdapter.startListening();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         firebaseRecyclerAdapter.stopListening();
+        for (ViewHolderMyFavourite holder : holders) {
+            holder.removeLikeUnlikeListeners();
+        }
+        holders.clear();
     }
 
     /**
@@ -319,9 +327,11 @@ public class MyFavouriteFragment extends Fragment {
 
         TextView nameText, priceText,actualPriceText;
         ImageView productImage, likeButton, addToCartButton;
+        ValueEventListener cartListener, favouriteListener;
 
         ViewHolderMyFavourite(View itemView) {
             super(itemView);
+            holders.add(this);
             likeButton = itemView.findViewById(R.id.like_image_button);
             priceText = itemView.findViewById(R.id.txt_product_price);
             actualPriceText = itemView.findViewById(R.id.txt_actual_price);
@@ -331,13 +341,13 @@ public class MyFavouriteFragment extends Fragment {
         }
 
         /**
-         * Each call registers two persistent listeners on the entire cart and favourite trees. On
-         * any change, each icon turns red if this user's node has the key, and grey or white
-         * otherwise.
+         * Each call registers two persistent listeners on the entire cart and favourite trees, in
+         * place of the ones for the holder's earlier product. On any change, each icon turns red
+         * if this user's node has the key, and grey or white otherwise.
          */
         private void setLikeUnlikeValues(final String userKey, final String key) {
-
-            mDatabaseReferenceMyCart.addValueEventListener(new ValueEventListener() {
+            removeLikeUnlikeListeners();
+            cartListener = mDatabaseReferenceMyCart.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.child(userKey).hasChild(key)) {
@@ -353,7 +363,7 @@ public class MyFavouriteFragment extends Fragment {
                 }
             });
 
-            mDatabaseReferenceFavourite.addValueEventListener(new ValueEventListener() {
+            favouriteListener = mDatabaseReferenceFavourite.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -370,6 +380,13 @@ public class MyFavouriteFragment extends Fragment {
 
                 }
             });
+        }
+
+        void removeLikeUnlikeListeners() {
+            if (cartListener != null) {
+                mDatabaseReferenceMyCart.removeEventListener(cartListener);
+                mDatabaseReferenceFavourite.removeEventListener(favouriteListener);
+            }
         }
     }
 }

@@ -2,10 +2,12 @@ package com.ixriren.fragment.user;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -199,5 +201,31 @@ public class CatalogueTest extends AppTest {
         root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Dal", "dal", null));
         idle();
         assertEquals(shown, grid.getAdapter());
+    }
+
+    @Test
+    public void closedFavouritesNoLongerFollowTheCart() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
+        openDrawerItem(menu, R.id.menu_my_favourite);
+        ImageView cart = row(menu, R.id.recycle_favourite, 0).findViewById(R.id.image_view_add_to_cart);
+        openDrawerItem(menu, R.id.menu_home);
+        mine(Constants.DB_KEY_MY_CART).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
+        idle();
+        assertEquals(R.drawable.grey_shopping_cart, shadowOf(cart.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingFavouritesRightAfterATapDoesNotCrash() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
+        openDrawerItem(menu, R.id.menu_my_favourite);
+        row(menu, R.id.recycle_favourite, 0).findViewById(R.id.image_view_add_to_cart).performClick();
+        ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_home, 0);
+        menu.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertTrue(exists(Constants.DB_KEY_MY_CART, "basmati"));
     }
 }
