@@ -103,6 +103,10 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
     private DatabaseReference mFavoriteReference;
 
+    private DatabaseReference mProductReference;
+    private String mProductUID;
+    private ValueEventListener mImagesListener, mProductListener, mCartListener, mFavoriteListener;
+
     private View viewKey1;
     private View viewKey2;
     private View viewKey3;
@@ -157,7 +161,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
         // getCurrentUser() is dereferenced directly.
         mUserKey = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER).child(mCurrentUser.getUid()).getKey();
 
-        DatabaseReference mProductReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_PRODUCT);
+        mProductReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_PRODUCT);
 
         mCartReference = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART);
 
@@ -167,11 +171,11 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
         // The caller has to supply the product UID extra; every product, cart and favourite lookup
         // below keys off it.
-        final String mProductUID = intent.getStringExtra(Constants.DB_KEY_PRODUCT_UID);
+        mProductUID = intent.getStringExtra(Constants.DB_KEY_PRODUCT_UID);
 
-        // This listener stays attached, so every change to the images node rebuilds the list and
-        // the adapter. With no images the pager is hidden and no auto-scroll is scheduled.
-        mProductReference.child(mProductUID).child(Constants.DB_KEY_PRODUCT_IMAGES).addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy, so every change to the images node rebuilds
+        // the list and the adapter. With no images the pager is hidden and no auto-scroll is scheduled.
+        mImagesListener = mProductReference.child(mProductUID).child(Constants.DB_KEY_PRODUCT_IMAGES).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 mProductImageList = new ArrayList<String>();
@@ -200,7 +204,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     // TimerTask runs on the timer's background thread, so the page change is
                     // posted to the handler, which was created on the main thread in onCreate,
                     // before touching the ViewPager. The first scroll comes after 2500 ms and then
-                    // repeats every 2500 ms.
+                    // repeats every 2500 ms. A later change of the images replaces the earlier task.
+                    swipeTimer.cancel();
+                    swipeTimer = new Timer();
                     swipeTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -219,7 +225,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
             }
         });
 
-        mProductReference.child(mProductUID).addValueEventListener(new ValueEventListener() {
+        mProductListener = mProductReference.child(mProductUID).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Product product = dataSnapshot.getValue(Product.class);
@@ -437,7 +443,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
         // This only switches the label to "go to cart" when the entry exists. It never switches it
         // back.
-        mCartReference.addValueEventListener(new ValueEventListener() {
+        mCartListener = mCartReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.child(mUserKey).hasChild(mProductUID)) {
@@ -453,7 +459,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
         // This keeps the favourite label in step with the database in both directions, including
         // changes made elsewhere.
-        mFavoriteReference.addValueEventListener(new ValueEventListener() {
+        mFavoriteListener = mFavoriteReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.child(mUserKey).hasChild(mProductUID)) {
@@ -468,6 +474,16 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        swipeTimer.cancel();
+        mProductReference.child(mProductUID).child(Constants.DB_KEY_PRODUCT_IMAGES).removeEventListener(mImagesListener);
+        mProductReference.child(mProductUID).removeEventListener(mProductListener);
+        mCartReference.removeEventListener(mCartListener);
+        mFavoriteReference.removeEventListener(mFavoriteListener);
     }
 
     /**

@@ -25,7 +25,9 @@ import com.ixriren.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -227,5 +229,24 @@ public class CatalogueTest extends AppTest {
         menu.getSupportFragmentManager().executePendingTransactions();
         idle();
         assertTrue(exists(Constants.DB_KEY_MY_CART, "basmati"));
+    }
+
+    @Test
+    public void closedDetailsStopTheirSliderAndNoLongerFollowTheFavourites() throws Exception {
+        MenuScreenActivity menu = openCategory(0);
+        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///one.png");
+        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///two.png");
+        tap(row(menu, R.id.product_list_recycler_view, 1));
+        ActivityController<ProductDetailsActivity> details = Robolectric.buildActivity(ProductDetailsActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        idle();
+        details.pause().stop().destroy();
+        ViewPager pager = details.get().findViewById(R.id.view_pager);
+        int page = pager.getCurrentItem();
+        Thread.sleep(5500);
+        mine(Constants.DB_KEY_MY_FAVOURITE).child("green").setValue(new MyFavourite("Green Tea", null, "120", "", ""));
+        idle();
+        assertEquals(page, pager.getCurrentItem());
+        assertEquals(details.get().getString(R.string.string_add_to_favourite), text(pager.getRootView(), R.id.txt_add_to_favourite));
     }
 }
