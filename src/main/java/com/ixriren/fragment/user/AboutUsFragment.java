@@ -73,14 +73,14 @@ public class AboutUsFragment extends Fragment {
                     txtWhyUs.setText(aboutUs.getWhy_us());
                     // Tries Picasso's cache only (OFFLINE) first. On a cache miss, onError loads
                     // again with the default policy, which can use the network.
-                    Picasso.with(getActivity()).load(aboutUs.getImage_url()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.ic_logo_gray).into(imageViewAboutUs, new Callback() {
+                    Picasso.with(imageViewAboutUs.getContext()).load(aboutUs.getImage_url()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.ic_logo_gray).into(imageViewAboutUs, new Callback() {
                         @Override
                         public void onSuccess() {
                         }
 
                         @Override
                         public void onError() {
-                            Picasso.with(getActivity()).load(aboutUs.getImage_url()).placeholder(R.drawable.ic_logo_gray)
+                            Picasso.with(imageViewAboutUs.getContext()).load(aboutUs.getImage_url()).placeholder(R.drawable.ic_logo_gray)
                                     .into(imageViewAboutUs);
                         }
                     });

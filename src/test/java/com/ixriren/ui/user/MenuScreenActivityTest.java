@@ -1,7 +1,9 @@
 package com.ixriren.ui.user;
 
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -102,5 +104,19 @@ public class MenuScreenActivityTest extends AppTest {
         assertTrue(menu.isFinishing());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertFalse(SettingsPreference.isUserAnonymous(menu));
+    }
+
+    @Test
+    public void leavingAboutUsBeforeItsRecordArrivesDoesNotCrash() {
+        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_ABOUT_US)
+                .setValue(new AboutUs("We sell groceries.", "Fresh every day.", "file:///about.png"));
+        MenuScreenActivity menu = startAsGuest();
+        Menu drawer = ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu();
+        drawer.performIdentifierAction(R.id.menu_about_us, 0);
+        menu.getSupportFragmentManager().executePendingTransactions();
+        drawer.performIdentifierAction(R.id.menu_home, 0);
+        menu.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals(menu.getString(R.string.home), menu.getTitle().toString());
     }
 }
