@@ -252,8 +252,8 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
                 mUserKey = mDataBaseReferenceUser.getKey();
 
                 // The snapshot is never read. This single read only delays validation and the
-                // write until the server answers. If it is cancelled, nothing is saved and no
-                // message is shown.
+                // write until the server answers. If it is cancelled, nothing is saved and the
+                // error is shown.
                 mDataBaseReferenceAddress.child(mFireBaseUser.getUid())
                         .addListenerForSingleValueEvent(
                                 new ValueEventListener() {
@@ -316,7 +316,8 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
 
                                     @Override
                                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                        Toast.makeText(CurrentLocationActivity.this, databaseError.getMessage(),
+                                                Toast.LENGTH_SHORT).show();
 
                                     }
                                 });
@@ -340,7 +341,7 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
             } else {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage(getString(R.string.string_message_please_wait));
-                progressDialog.setCancelable(false);
+                progressDialog.setCancelable(true);
                 progressDialog.show();
 
                 // Asks for fixes at most every 1000 ms and after 100 m of movement. Updates keep

@@ -1,6 +1,7 @@
 package com.ixriren.ui.user;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +100,17 @@ public class CurrentLocationActivityTest extends AppTest {
         suggestion.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertPune(screen);
+    }
+
+    @Test
+    public void theGpsWaitCanBeLeftWhenNoFixComes() {
+        CurrentLocationActivity screen = show(CurrentLocationActivity.class,
+                new Intent().putExtra(Constants.INTENT_KEY_BOOLEAN_VARIABLE_ADDRESS_ADD_EDIT, false));
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(screen, R.id.layoutGetCurrentLocation);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        wait.onBackPressed();
+        assertFalse(wait.isShowing());
     }
 }
