@@ -86,9 +86,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                 } catch (FirebaseNetworkException e) {
                                     Toast.makeText(getApplicationContext(), R.string.string_check_internet_conn_msg, Toast.LENGTH_SHORT).show();
                                 } catch (Exception e) {
-                                    // Any other failure is only printed, and the user sees nothing
-                                    // beyond the dialog closing.
+                                    // Any other failure is printed and its message shown.
                                     e.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
