@@ -316,7 +316,7 @@ public class MyCartFragment extends Fragment {
                             @Override
                             public void onError() {
 
-                                Picasso.with(getActivity()).load(product.getProduct_image_url())
+                                Picasso.with(mContext).load(product.getProduct_image_url())
                                         .placeholder(R.drawable.ic_logo_gray)
                                         .into(holder.productImage);
 
