@@ -205,7 +205,7 @@ public class MyCartFragmentTest extends AppTest {
 
     @Test
     public void aClosedCartNoLongerFollowsTheCart() {
-        MenuScreenActivity menu = startSignedIn("left@mail.com", false);
+        MenuScreenActivity menu = startSignedIn("closed@mail.com", false);
         addToCart("p1", "Tea", "2", "120");
         openDrawerItem(menu, R.id.menu_my_cart);
         TextView total = menu.findViewById(R.id.txt_total_amount);
