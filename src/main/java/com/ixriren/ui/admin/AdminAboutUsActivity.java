@@ -3,8 +3,8 @@
  * record into two text fields and an image, and keeps listening for later changes. Tapping the
  * image opens a gallery chooser. onActivityResult keeps the picked URI in filePath, runs it
  * through the cropper and stores a compressed bitmap of the crop in imageCompress. Submitting
- * either uploads the picked file to Firebase Storage, resolves its download URL and writes the
- * text with that URL, or, when nothing was picked, rereads the stored record and writes the new
+ * either uploads that bitmap to Firebase Storage, resolves its download URL and writes the
+ * text with that URL, or, when no crop was kept, rereads the stored record and writes the new
  * text with its existing image URL. filePath and imageCompress together decide which path
  * submitData takes.
  */
@@ -70,8 +70,9 @@ public class AdminAboutUsActivity extends AppCompatActivity {
      */
     private Uri filePath;
     /**
-     * Bitmap decoded from the cropped image at quality 90. It stays null if compression throws,
-     * and submitData starts an upload only when both this and filePath are set.
+     * Bitmap decoded from the cropped image at quality 90. It stays null if the crop is cancelled
+     * or compression throws, and submitData starts an upload only when both this and filePath are
+     * set.
      */
     private Bitmap imageCompress = null;
     /**
@@ -163,9 +164,9 @@ public class AdminAboutUsActivity extends AppCompatActivity {
 
     private void submitData(){
 
-        // A picked image selects the upload path; without one, the text is saved together with the
-        // image URL already stored.
-        if(filePath != null) {
+        // A picked and cropped image selects the upload path; without one, the text is saved
+        // together with the image URL already stored.
+        if(filePath != null && imageCompress != null) {
 
             if(imageCompress!=null) {
                 // The dialog is created before validation, so both early returns below must
@@ -207,7 +208,7 @@ public class AdminAboutUsActivity extends AppCompatActivity {
                 // segment of the picked URI, so two picks with the same last segment map to the
                 // same object.
                 final StorageReference storageRef = storage.getReference().child("category_add").child(Constants.DB_KEY_CATEGORY).child(filePath.getLastPathSegment());
-                UploadTask uploadTask = storageRef. putFile(filePath);
+                UploadTask uploadTask = storageRef. putBytes(imageData);
 
                 // Chains the upload to a download-URL request. A failed upload rethrows its
                 // exception, so the chained task fails and the complete listener below sees it as
@@ -240,6 +241,7 @@ public class AdminAboutUsActivity extends AppCompatActivity {
                             Toast.makeText(AdminAboutUsActivity.this, R.string. string_you_have_been_submit_a_data, Toast.LENGTH_SHORT).show();
                             AdminAboutUsActivity.this.finish();
                         } else {
+                            progressDialog.dismiss();
                             Toast.makeText(AdminAboutUsActivity.this, R.string. string_upload_failed, Toast.LENGTH_SHORT).show();
                         }
 

@@ -1,6 +1,8 @@
 package com.ixriren.ui.admin;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +15,15 @@ import com.ixriren.utils.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminSliderAndProfileTest extends AdminCatalogueTest {
@@ -60,6 +66,7 @@ public class AdminSliderAndProfileTest extends AdminCatalogueTest {
         AboutUs saved = read(ROOT.child(Constants.DB_KEY_ABOUT_US)).getValue(AboutUs.class);
         assertEquals("We sell tea.", saved.getInformation());
         assertTrue(stored(saved.getImage_url()).isFile());
+        assertEquals((byte) 0xFF, Files.readAllBytes(stored(saved.getImage_url()).toPath())[0]);
     }
 
     @Test
@@ -80,5 +87,20 @@ public class AdminSliderAndProfileTest extends AdminCatalogueTest {
         assertEquals("0229999999", saved.getContact_no());
         assertEquals(image, saved.getImage_view());
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void aboutUsIsSavedWithItsImageWhenTheCropIsCancelled() {
+        ROOT.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell tea.", "Fresh.", "file:///logo.jpg"));
+        AdminAboutUsActivity about = show(AdminAboutUsActivity.class, new Intent());
+        click(about, R.id.circle_image_view_about_us);
+        ShadowActivity screen = shadowOf(about);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///picked.png")));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        type(about, R.id.edit_text_why_us, "Fresh every day.");
+        click(about, R.id.btn_submit_data);
+        AboutUs saved = read(ROOT.child(Constants.DB_KEY_ABOUT_US)).getValue(AboutUs.class);
+        assertEquals("Fresh every day.", saved.getWhy_us());
+        assertEquals("file:///logo.jpg", saved.getImage_url());
     }
 }
