@@ -4,8 +4,8 @@
  * categoryName extra, reads the category node once to get its slug and image, and builds a product
  * query on that slug. onActivityResult records the gallery URI in filePath, crops the image and
  * stores a compressed bitmap in imageCompress. submitData uploads that bitmap to Storage and
- * pushes a new Category. updateData either uploads a new image and stores its URL, or, when no
- * image was picked, renames the category and rewrites the name and slug on every matching product.
+ * pushes a new Category. updateData renames the category and rewrites the name and slug on every
+ * matching product, and when an image was picked and cropped it also uploads it and stores its URL.
  */
 package com.ixriren.ui.admin;
 
@@ -76,7 +76,7 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
     private TextInputLayout txtInputLayoutCategoryName;
     /**
      * Product queries by category name and by category slug. productSlugQuery stays null until the
-     * edit-mode read in onCreate returns.
+     * edit-mode read in onCreate returns; until then updateData matches products by name.
      */
     Query productNameQuery, productSlugQuery;
     private DatabaseReference mDataBaseRefProduct;
@@ -188,16 +188,30 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
     }
 
     private void updateData(){
-        // A picked image means the image and the name are replaced. Without one, the name and slug
-        // of the category and its products are rewritten.
-        if(filePath != null) {
+        // A picked and cropped image means the image is replaced as well. Either way the name and
+        // slug of the category and its products are rewritten.
+        if(filePath != null && imageCompress != null) {
 
             if(internetConnection. isConnected()) {
 
                 final String updateCategoryName = editTextCategoryName.getText().toString().trim();
-                // The new name is written right away, before the upload starts, and stays written
-                // whether or not the upload later succeeds.
+                final String updateSlug = updateCategoryName.replace(' ','_').toLowerCase();
+                // The new name and slug are written right away, before the upload starts, and stay
+                // written whether or not the upload later succeeds.
                 mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(updateCategoryName);
+                mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(updateSlug);
+                (productSlugQuery != null ? productSlugQuery : productNameQuery).addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        for (DataSnapshot dataSnapshotChild : dataSnapshot.getChildren()) {
+                            mDataBaseRefProduct.child(dataSnapshotChild.getKey()).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(updateCategoryName);
+                            mDataBaseRefProduct.child(dataSnapshotChild.getKey()).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(updateSlug);
+                        }
+                    }
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+                    }
+                });
 
                 final ProgressDialog progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage(getString(R. string. string_message_please_wait));
@@ -229,6 +243,7 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
                         }).addOnCompleteListener(new OnCompleteListener<Uri>() {
                             @Override
                             public void onComplete(@NonNull Task<Uri> task) {
+                                progressDialog.dismiss();
                                 if (task.isSuccessful()) {
                                     Uri downLoadUri = task. getResult();
                                     String updateImageUrl = String. valueOf(downLoadUri);
@@ -260,9 +275,10 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
             mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(newCategoryName);
             mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(slug);
 
-            // Finds every product whose slug equals the slug read in onCreate, and sets that
-            // product's name and slug to the new values, one child write each.
-            productSlugQuery.addListenerForSingleValueEvent(new ValueEventListener() {
+            // Finds every product whose slug equals the slug read in onCreate (or, before that read
+            // returns, whose name equals the old name), and sets that product's name and slug to
+            // the new values, one child write each.
+            (productSlugQuery != null ? productSlugQuery : productNameQuery).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Iterator<DataSnapshot> iterator = dataSnapshot. getChildren().iterator();
@@ -356,6 +372,7 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
                                 Toast.makeText(AdminAddCategoryActivity.this, R.string. string_you_have_been_submit_a_data, Toast.LENGTH_SHORT).show();
                                 AdminAddCategoryActivity.this.finish();
                             } else {
+                                mProgressDialog. dismiss();
                                 Toast.makeText(AdminAddCategoryActivity.this, R.string. string_upload_failed, Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -61,4 +61,36 @@ public class AdminCategoryTest extends AdminCatalogueTest {
         assertFalse(read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).exists());
         assertFalse(stored(url).exists());
     }
+
+    @Test
+    public void renamingWithANewImageRenamesItsProducts() throws Exception {
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("p1").setValue(new Product("Tea", "tea", "Green tea", "120", "", null, "", null));
+        AdminAllCategoryActivity all = show(AdminAllCategoryActivity.class, new Intent());
+        row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_edit_category).performClick();
+        AdminAddCategoryActivity edit = next(all, AdminAddCategoryActivity.class);
+        type(edit, R.id.edit_text_category_name, "Green Tea");
+        pickImage(edit, R.id.category_activitiy_Categoryimageview);
+        click(edit, R.id.category_activitiy_Buttonsumit);
+        Category category = read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).getValue(Category.class);
+        assertEquals("green_tea", category.getCategory_name_slug());
+        assertTrue(stored(category.getCategory_image_url()).isFile());
+        Product product = read(ROOT.child(Constants.DB_KEY_PRODUCT).child("p1")).getValue(Product.class);
+        assertEquals("Green Tea", product.getCategory_name());
+        assertEquals("green_tea", product.getCategory_name_slug());
+    }
+
+    @Test
+    public void renamingACategoryDeletedWhileItsEditOpensRenamesItsProducts() {
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("p1").setValue(new Product("Tea", "tea", "Green tea", "120", "", null, "", null));
+        AdminAllCategoryActivity all = show(AdminAllCategoryActivity.class, new Intent());
+        row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_edit_category).performClick();
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").removeValue();
+        AdminAddCategoryActivity edit = next(all, AdminAddCategoryActivity.class);
+        type(edit, R.id.edit_text_category_name, "Green Tea");
+        click(edit, R.id.category_activitiy_Buttonsumit);
+        assertTrue(edit.isFinishing());
+        assertEquals("green_tea", read(ROOT.child(Constants.DB_KEY_PRODUCT).child("p1")).getValue(Product.class).getCategory_name_slug());
+    }
 }
