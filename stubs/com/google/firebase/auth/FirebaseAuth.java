@@ -67,6 +67,11 @@ public class FirebaseAuth {
         return signedIn(user);
     }
 
+    public synchronized Task<Void> updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
+        return Tasks.forResult(null);
+    }
+
     public synchronized void signOut() {
         currentUser = null;
     }

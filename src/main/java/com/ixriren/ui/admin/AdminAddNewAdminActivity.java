@@ -110,7 +110,7 @@ public class AdminAddNewAdminActivity extends AppCompatActivity {
                 } else {
                     txtInputLayoutEmail.setErrorEnabled(false);
                 }
-                if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                if (!email.matches("[a-zA-Z0-9._+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                     if (email.length() > 0) {
                         txtInputLayoutEmail.setError(getString(R.string.string_enter_a_valid_email_id));
                         txtInputLayoutEmail.requestFocus();
@@ -148,9 +148,10 @@ public class AdminAddNewAdminActivity extends AppCompatActivity {
                 final ProgressDialog progressDialog = new ProgressDialog(AdminAddNewAdminActivity.this);
                 progressDialog.setMessage(getString(R.string.string_message_please_wait));
                 progressDialog.show();
-                // On success Firebase Auth also signs the new account in on this device.
-                // Registering the listener with the activity scopes it to that activity, so it is
-                // dropped when the activity stops.
+                // On success Firebase Auth also signs the new account in on this device, so the
+                // admin who is creating it is signed back in. Registering the listener with the
+                // activity scopes it to that activity, so it is dropped when the activity stops.
+                final FirebaseUser admin = auth.getCurrentUser();
                 auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(AdminAddNewAdminActivity.this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {
@@ -158,12 +159,13 @@ public class AdminAddNewAdminActivity extends AppCompatActivity {
                         // both success and failure.
                         progressDialog.dismiss();
                         if (task.isSuccessful()) {
+                            auth.updateCurrentUser(admin);
                             createNewUser(task.getResult().getUser());
                         } else {
                             try {
                                 // Rethrowing the task's exception lets the catch blocks sort it by
                                 // type. A taken email is shown on the email field, a network
-                                // failure becomes a toast, and anything else is only printed.
+                                // failure becomes a toast, and anything else shows its message.
                                 throw task.getException();
                             } catch (FirebaseAuthUserCollisionException e) {
                                 txtInputLayoutEmail.setError(getString(R.string.string_email_id_is_already_register));
@@ -171,6 +173,7 @@ public class AdminAddNewAdminActivity extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), R.string.string_check_internet_conn_msg, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

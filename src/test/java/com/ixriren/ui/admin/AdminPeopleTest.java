@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.ixriren.hiteshmall.R;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +87,20 @@ public class AdminPeopleTest extends AdminTest {
         idle();
         assertEquals(1, ((RecyclerView) users.findViewById(R.id.activity_user_list_recycle_view)).getAdapter().getItemCount());
         assertEquals("Ravi", text(row(users, R.id.activity_user_list_recycle_view, 0), R.id.row_user_list_txt_username));
+    }
+
+    @Test
+    public void addingAnAdminWithASubdomainEmailKeepsTheCreatorSignedIn() {
+        String creator = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        AdminListOfAdminActivity admins = openCard(R.id.card_view_add_admin, AdminListOfAdminActivity.class);
+        click(admins, R.id.floating_action_btn);
+        AdminAddNewAdminActivity add = next(admins, AdminAddNewAdminActivity.class);
+        type(add, R.id.username, "New Nila");
+        type(add, R.id.email, "Nila.K@mail2.people-shop.co.in");
+        type(add, R.id.input_mobile_no, "333");
+        type(add, R.id.password, "secret77");
+        click(add, R.id.btn_register);
+        assertTrue(add.isFinishing());
+        assertEquals(creator, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 }

@@ -72,7 +72,7 @@ public class LoginActivityTest extends AppTest {
         Object[][] cases = {
                 {"", "a@mail.com", "98765", "secret77", R.id.txt_input_layout_username, R.string.string_enter_a_full_name},
                 {"Asha", "", "98765", "secret77", R.id.txt_input_layout_email, R.string.string_enter_a_email},
-                {"Asha", "Asha@Mail.com", "98765", "secret77", R.id.txt_input_layout_email, R.string.string_enter_a_valid_email_id},
+                {"Asha", "asha@mail", "98765", "secret77", R.id.txt_input_layout_email, R.string.string_enter_a_valid_email_id},
                 {"Asha", "a@mail.com", "  ", "secret77", R.id.txt_input_layout_mobile_no, R.string.string_enter_a_mobile_no},
                 {"Asha", "a@mail.com", "98765", "", R.id.txt_input_layout_password, R.string.string_enter_a_password},
                 {"Asha", "a@mail.com", "98765", "abcdef", R.id.txt_input_layout_password, R.string.string_enter_pass_at_lease_7_char},
