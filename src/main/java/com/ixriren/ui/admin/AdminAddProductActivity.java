@@ -90,6 +90,9 @@ public class AdminAddProductActivity extends AppCompatActivity {
     private TextView mNoAnyImageProduct;
     private Handler handler;
     private Timer swipeTimer;
+    private TimerTask swipeTask;
+    private ValueEventListener mImagesListener, mCategoryListener;
+    private DatabaseReference mCategoryReference;
     private int currentPage = 0;
     Toolbar toolbar;
     private InternetConnection internetConnection;
@@ -150,8 +153,8 @@ public class AdminAddProductActivity extends AppCompatActivity {
         mDataBaseReferenceMultipleImage = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT_IMAGES);
         databaseReferenceMultipleImage = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT_IMAGES);
         // Keeps mProductImageList in step with the staged images. An empty snapshot empties the
-        // list, which makes addProduct refuse to save.
-        databaseReferenceMultipleImage.addValueEventListener(new ValueEventListener() {
+        // list, which makes addProduct refuse to save. It is removed in onDestroy.
+        mImagesListener = databaseReferenceMultipleImage.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 mProductImageList = new ArrayList<>();
@@ -167,17 +170,21 @@ public class AdminAddProductActivity extends AppCompatActivity {
 
                     // Timer runs tasks on its own thread, so the page change is posted to the main
                     // thread through the handler. It fires first after 2500 ms, then every 2500
-                    // ms. Each data change schedules a further task on the same timer.
-                    swipeTimer.schedule(new TimerTask() {
+                    // ms. Each data change replaces the previous task on the same timer.
+                    if (swipeTask != null) {
+                        swipeTask.cancel();
+                    }
+                    swipeTimer.schedule(swipeTask = new TimerTask() {
                         @Override
                         public void run() {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     // With 3 images the pager shows pages 0, 1, 2, then
-                                    // currentPage reaches 3 and wraps to 0. The post-increment
-                                    // shows the current page and then advances.
-                                    if (mProductImageList != null && currentPage == mProductImageList.size()) {
+                                    // currentPage reaches 3 (or more, after the list shrank) and
+                                    // wraps to 0. The post-increment shows the current page and
+                                    // then advances.
+                                    if (mProductImageList != null && currentPage >= mProductImageList.size()) {
                                         currentPage = 0;
                                     }
                                     mViewPager.setCurrentItem(currentPage++, true);
@@ -221,9 +228,11 @@ public class AdminAddProductActivity extends AppCompatActivity {
      * follows the node's child order.
      */
     private void loadCategories() {
-        FirebaseConstants.getInstance().child(Constants.DB_KEY_CATEGORY).addValueEventListener(new ValueEventListener() {
+        mCategoryReference = FirebaseConstants.getInstance().child(Constants.DB_KEY_CATEGORY);
+        mCategoryListener = mCategoryReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                listOfCategories.clear();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     Category fc = snapshot.getValue(Category.class);
 
@@ -295,38 +304,38 @@ public class AdminAddProductActivity extends AppCompatActivity {
                     final String key5 = editTextKey5.getText().toString();
                     final String value5 = editTextValue5.getText().toString();
 
-                    // Keys and values go into one flat list, and empty fields are skipped.
-                    // Position therefore pairs them only when both sides are filled. Key1 "Color"
-                    // with empty value1, then "Size"/"M", gives [Color, Size, M].
+                    // Keys and values go into one flat list, and pairs with both fields empty are
+                    // skipped. A pair with one side filled keeps an empty string for the other, so
+                    // key1 "Color" with empty value1, then "Size"/"M", gives [Color, "", Size, M].
                     List<String> keyValueList = new ArrayList<>();
-                    if (!TextUtils.isEmpty(key1)) {
+                    if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                         keyValueList.add(key1);
                     }
-                    if (!TextUtils.isEmpty(value1)) {
+                    if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                         keyValueList.add(value1);
                     }
-                    if (!TextUtils.isEmpty(key2)) {
+                    if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                         keyValueList.add(key2);
                     }
-                    if (!TextUtils.isEmpty(value2)) {
+                    if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                         keyValueList.add(value2);
                     }
-                    if (!TextUtils.isEmpty(key3)) {
+                    if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                         keyValueList.add(key3);
                     }
-                    if (!TextUtils.isEmpty(value3)) {
+                    if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                         keyValueList.add(value3);
                     }
-                    if (!TextUtils.isEmpty(key4)) {
+                    if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                         keyValueList.add(key4);
                     }
-                    if (!TextUtils.isEmpty(value4)) {
+                    if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                         keyValueList.add(value4);
                     }
-                    if (!TextUtils.isEmpty(key5)) {
+                    if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                         keyValueList.add(key5);
                     }
-                    if (!TextUtils.isEmpty(value5)) {
+                    if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                         keyValueList.add(value5);
                     }
                     // The first staged image becomes the display image. The size check above
@@ -373,6 +382,14 @@ public class AdminAddProductActivity extends AppCompatActivity {
         } else {
             Toast.makeText(this, getString(R.string.string_check_internet_conn_msg), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        swipeTimer.cancel();
+        databaseReferenceMultipleImage.removeEventListener(mImagesListener);
+        mCategoryReference.removeEventListener(mCategoryListener);
     }
 
     @Override

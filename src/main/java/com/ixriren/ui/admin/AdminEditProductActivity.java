@@ -90,7 +90,10 @@ public class AdminEditProductActivity extends AppCompatActivity {
     private ViewPager mViewPager;
 
     private Timer swipeTimer;
+    private TimerTask swipeTask;
     private Handler handler;
+    private DatabaseReference mImagesReference, mCategoryReference;
+    private ValueEventListener mImagesListener, mCategoryListener;
 
     private CircleIndicator mCircleIndicator;
 
@@ -166,9 +169,10 @@ public class AdminEditProductActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(pushKey)) {
                 // This is a continuous listener, so it runs again whenever the images child
                 // changes. That includes the seeding push further down and edits made from the
-                // image list screen.
-                mDatabaseReferenceProduct.child(pushKey)
-                        .child(Constants.DB_KEY_PRODUCT_IMAGES).addValueEventListener(new ValueEventListener() {
+                // image list screen. It is removed in onDestroy.
+                mImagesReference = mDatabaseReferenceProduct.child(pushKey)
+                        .child(Constants.DB_KEY_PRODUCT_IMAGES);
+                mImagesListener = mImagesReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         mProductImageList = new ArrayList<>();
@@ -184,8 +188,11 @@ public class AdminEditProductActivity extends AppCompatActivity {
 
                             // The first swipe happens after 2500 ms and then repeats every 2500
                             // ms. The timer thread cannot touch views, so each tick is posted to
-                            // the main-thread handler.
-                            swipeTimer.schedule(new TimerTask() {
+                            // the main-thread handler. The task of the previous image list stops.
+                            if (swipeTask != null) {
+                                swipeTask.cancel();
+                            }
+                            swipeTimer.schedule(swipeTask = new TimerTask() {
                                 @Override
                                 public void run() {
                                     handler.post(new Runnable() {
@@ -195,7 +202,7 @@ public class AdminEditProductActivity extends AppCompatActivity {
                                             // with 3 images the pages shown are 0, 1, 2, 0, 1 and
                                             // so on, because the index is reset once it reaches
                                             // the list size.
-                                            if (mProductImageList != null && currentPage == mProductImageList.size()) {
+                                            if (mProductImageList != null && currentPage >= mProductImageList.size()) {
                                                 currentPage = 0;
                                             }
                                             mViewPager.setCurrentItem(currentPage++, true);
@@ -334,10 +341,12 @@ public class AdminEditProductActivity extends AppCompatActivity {
      */
     private void loadCategories() {
 
-        FirebaseConstants.getInstance().child(Constants.DB_KEY_CATEGORY)
+        mCategoryReference = FirebaseConstants.getInstance().child(Constants.DB_KEY_CATEGORY);
+        mCategoryListener = mCategoryReference
                 .addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                listOfCategories.clear();
 
                 for (DataSnapshot categorySnapshot : dataSnapshot.getChildren()) {
                     Category category = categorySnapshot.getValue(Category.class);
@@ -367,7 +376,8 @@ public class AdminEditProductActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the product from the form and overwrites its node. It then re-adds the image URLs,
-     * closes the progress dialog and finishes. Nothing is written when there is no connection.
+     * closes the progress dialog and finishes. Nothing is written when there is no connection or
+     * no category is selected.
      */
     private void updateProduct() {
         if (internetConnection.isConnected()) {
@@ -378,6 +388,11 @@ public class AdminEditProductActivity extends AppCompatActivity {
             progressDialog.setMessage(getString(R.string.string_message_please_wait));
             progressDialog.show();
 
+            if (areaSpinner.getSelectedItem() == null) {
+                progressDialog.dismiss();
+                Toast.makeText(this, R.string.string_error_select_category, Toast.LENGTH_SHORT).show();
+                return;
+            }
             productCategoryName = areaSpinner.getSelectedItem().toString();
             // Derives the second category field from the display name. For example, "Home Decor"
             // becomes "home_decor".
@@ -402,39 +417,38 @@ public class AdminEditProductActivity extends AppCompatActivity {
             String key5 = editTextKey5.getText().toString();
             String value5 = editTextValue5.getText().toString();
 
-            // Blank fields are skipped, not stored as empty strings. Filling both fields of a
-            // pair, or neither, keeps pairs aligned. A lone key or value shifts every later entry
-            // one slot, so on the next load it lands in the other column.
+            // A pair with both fields blank is skipped; a pair with one filled field is stored
+            // with an empty string for the other, so keys and values stay aligned.
             List<String> listOfProductDetails = new ArrayList<>();
 
-            if (!TextUtils.isEmpty(key1)) {
+            if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                 listOfProductDetails.add(key1);
             }
-            if (!TextUtils.isEmpty(value1)) {
+            if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                 listOfProductDetails.add(value1);
             }
-            if (!TextUtils.isEmpty(key2)) {
+            if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                 listOfProductDetails.add(key2);
             }
-            if (!TextUtils.isEmpty(value2)) {
+            if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                 listOfProductDetails.add(value2);
             }
-            if (!TextUtils.isEmpty(key3)) {
+            if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                 listOfProductDetails.add(key3);
             }
-            if (!TextUtils.isEmpty(value3)) {
+            if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                 listOfProductDetails.add(value3);
             }
-            if (!TextUtils.isEmpty(key4)) {
+            if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                 listOfProductDetails.add(key4);
             }
-            if (!TextUtils.isEmpty(value4)) {
+            if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                 listOfProductDetails.add(value4);
             }
-            if (!TextUtils.isEmpty(key5)) {
+            if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                 listOfProductDetails.add(key5);
             }
-            if (!TextUtils.isEmpty(value5)) {
+            if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                 listOfProductDetails.add(value5);
             }
 
@@ -473,6 +487,18 @@ public class AdminEditProductActivity extends AppCompatActivity {
             finish();
         } else {
             Toast.makeText(this, R.string.string_check_internet_conn_msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        swipeTimer.cancel();
+        if (mImagesListener != null) {
+            mImagesReference.removeEventListener(mImagesListener);
+        }
+        if (mCategoryListener != null) {
+            mCategoryReference.removeEventListener(mCategoryListener);
         }
     }
 

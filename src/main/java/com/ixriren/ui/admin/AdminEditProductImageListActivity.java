@@ -12,9 +12,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.ProductImagesListAdapter;
 import com.ixriren.app.FirebaseConstants;
@@ -37,6 +39,8 @@ public class AdminEditProductImageListActivity extends AppCompatActivity {
     private RecyclerView mSliderRecyclerView;
     private ProgressDialog progressDialog;
     private String pushKey;
+    private DatabaseReference mImagesReference;
+    private ValueEventListener mImagesListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -70,8 +74,10 @@ public class AdminEditProductImageListActivity extends AppCompatActivity {
         pushKey = getIntent().getStringExtra(Constants.INTENT_PUSH_KEY);
 
         // A continuous listener, so the list rebuilds whenever images are added, changed or
-        // removed, including after returning from the upload or update/delete screens.
-        FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT).child(pushKey).child(Constants.DB_KEY_PRODUCT_IMAGES)
+        // removed, including after returning from the upload or update/delete screens. It is
+        // removed in onDestroy.
+        mImagesReference = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT).child(pushKey).child(Constants.DB_KEY_PRODUCT_IMAGES);
+        mImagesListener = mImagesReference
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -114,7 +120,8 @@ public class AdminEditProductImageListActivity extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                        progressDialog.dismiss();
+                        Toast.makeText(AdminEditProductImageListActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -128,6 +135,12 @@ public class AdminEditProductImageListActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mImagesReference.removeEventListener(mImagesListener);
     }
 
     @Override

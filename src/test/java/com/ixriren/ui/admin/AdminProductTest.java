@@ -2,6 +2,8 @@ package com.ixriren.ui.admin;
 
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -16,14 +18,20 @@ import com.ixriren.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,5 +150,76 @@ public class AdminProductTest extends AdminCatalogueTest {
         assertEquals(other, read(PRODUCTS.child("p1/product_image_url")).getValue());
         assertEquals(1, read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES)).getChildrenCount());
         assertFalse(stored(replaced).exists());
+    }
+
+    @Test
+    public void productKeysAndValuesStayPairedWhenOneIsEmpty() {
+        ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        AdminAddProductActivity add = show(AdminAddProductActivity.class, new Intent());
+        type(add, R.id.product_activity_Product_name, "Darjeeling");
+        type(add, R.id.edit_text_price, "120");
+        type(add, R.id.key1, "Color");
+        type(add, R.id.key2, "Size");
+        type(add, R.id.value2, "M");
+        click(add, R.id.product_activity_button_submit);
+        String key = read(PRODUCTS).getChildren().iterator().next().getKey();
+        assertEquals(Arrays.asList("Color", "", "Size", "M"), read(PRODUCTS.child(key)).getValue(Product.class).getList());
+
+        AdminEditProductActivity edit = show(AdminEditProductActivity.class, new Intent().putExtra(Constants.INTENT_PUSH_KEY, key));
+        click(edit, R.id.product_activity_button_submit);
+        assertEquals(Arrays.asList("Color", "", "Size", "M"), read(PRODUCTS.child(key)).getValue(Product.class).getList());
+    }
+
+    @Test
+    public void editProductWithoutCategoriesAsksForOne() {
+        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", upload("tea"), "", null));
+        AdminEditProductActivity edit = show(AdminEditProductActivity.class, new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1"));
+        type(edit, R.id.product_activity_Product_name, "Black Tea");
+        click(edit, R.id.product_activity_button_submit);
+        assertEquals(edit.getString(R.string.string_error_select_category), ShadowToast.getTextOfLatestToast());
+        assertEquals("Green Tea", read(PRODUCTS.child("p1")).getValue(Product.class).getProduct_name());
+    }
+
+    @Test
+    public void closedProductScreensStopFollowingTheDatabase() throws Exception {
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", "", "", null));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("tea"));
+        Set<Thread> timers = timerThreads();
+        Intent product = new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1");
+        List<ActivityController<?>> screens = Arrays.<ActivityController<?>>asList(
+                Robolectric.buildActivity(AdminAddProductActivity.class, new Intent()).setup(),
+                Robolectric.buildActivity(AdminEditProductActivity.class, product).setup(),
+                Robolectric.buildActivity(AdminEditProductImageListActivity.class, product).setup());
+        idle();
+        Set<Thread> started = timerThreads();
+        started.removeAll(timers);
+        PagerAdapter added = ((ViewPager) screens.get(0).get().findViewById(R.id.view_pager)).getAdapter();
+        PagerAdapter edited = ((ViewPager) screens.get(1).get().findViewById(R.id.view_pager)).getAdapter();
+        RecyclerView.Adapter<?> listed = ((RecyclerView) screens.get(2).get().findViewById(R.id.slider_list_recycler_view)).getAdapter();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("staged2"));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("tea2"));
+        idle();
+        assertSame(added, ((ViewPager) screens.get(0).get().findViewById(R.id.view_pager)).getAdapter());
+        assertSame(edited, ((ViewPager) screens.get(1).get().findViewById(R.id.view_pager)).getAdapter());
+        assertSame(listed, ((RecyclerView) screens.get(2).get().findViewById(R.id.slider_list_recycler_view)).getAdapter());
+        for (Thread timer : started) {
+            timer.join(1000);
+            assertFalse(timer.isAlive());
+        }
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 }
