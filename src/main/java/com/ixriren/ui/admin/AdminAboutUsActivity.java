@@ -80,6 +80,7 @@ public class AdminAboutUsActivity extends AppCompatActivity {
      * this activity goes through it.
      */
     private DatabaseReference mDataBaseReferenceAboutUs;
+    private ValueEventListener mAboutUsListener;
     private TextInputLayout txtInputLayoutInformation, txtInputLayoutWhyUs;
 
     @Override
@@ -115,10 +116,10 @@ public class AdminAboutUsActivity extends AppCompatActivity {
         txtInputLayoutInformation = findViewById(R. id. txt_input_layout_information);
         txtInputLayoutWhyUs       = findViewById(R. id. txt_input_layout_why_us);
 
-        // This listener stays attached. It fires once with the current data and again after each
-        // change, including this screen's own submit, and overwrites both fields and the image
-        // each time. A missing node yields null and leaves the fields empty.
-        mDataBaseReferenceAboutUs. addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy. It fires once with the current data and
+        // again after each change, including this screen's own submit, and overwrites both fields
+        // and the image each time. A missing node yields null and leaves the fields empty.
+        mAboutUsListener = mDataBaseReferenceAboutUs. addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 AboutUs aboutUs = dataSnapshot. getValue(AboutUs. class);
@@ -333,6 +334,12 @@ public class AdminAboutUsActivity extends AppCompatActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDataBaseReferenceAboutUs.removeEventListener(mAboutUsListener);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.ProductEditImageListAdapter;
 import com.ixriren.app.FirebaseConstants;
@@ -34,6 +35,8 @@ public class AdminAddProductImageListActivity extends AppCompatActivity {
     private List<String> mProductImagesList;
     private List<String> mProductImagesKeyList;
     private RecyclerView mSliderRecyclerView;
+    private DatabaseReference mImagesReference;
+    private ValueEventListener mImagesListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -57,7 +60,8 @@ public class AdminAddProductImageListActivity extends AppCompatActivity {
         mSliderRecyclerView = findViewById(R.id.slider_list_recycler_view);
         mSliderRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT_IMAGES).addValueEventListener(new ValueEventListener() {
+        mImagesReference = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT_IMAGES);
+        mImagesListener = mImagesReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 mProductImagesList = new ArrayList<>();
@@ -93,6 +97,12 @@ public class AdminAddProductImageListActivity extends AppCompatActivity {
                 startActivity(new Intent(AdminAddProductImageListActivity.this, AdminEditProductImageUploadActivity.class));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mImagesReference.removeEventListener(mImagesListener);
     }
 
     @Override

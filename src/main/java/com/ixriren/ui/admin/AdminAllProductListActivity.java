@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.adapter.AdminAllProductListAdapter;
 import com.ixriren.app.FirebaseConstants;
@@ -36,6 +37,8 @@ public class AdminAllProductListActivity extends AppCompatActivity {
     private RecyclerView recyclerViewProductList;
     private EditText editTextSearchProduct;
     private AdminAllProductListAdapter adminAllProductListAdapter;
+    private DatabaseReference mProductReference;
+    private ValueEventListener mProductListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -58,8 +61,10 @@ public class AdminAllProductListActivity extends AppCompatActivity {
         editTextSearchProduct = findViewById(R.id.edit_text_search_product);
         final View emptyView = findViewById(R.id.all_product_empty_text_view);
 
-        // Rebuilds the list on every change; the adapter needs each product's key as its uid.
-        FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT).addValueEventListener(new ValueEventListener() {
+        // Rebuilds the list on every change until onDestroy; the adapter needs each product's key
+        // as its uid.
+        mProductReference = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT);
+        mProductListener = mProductReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 ArrayList<Product> productList = new ArrayList<>();
@@ -103,6 +108,12 @@ public class AdminAllProductListActivity extends AppCompatActivity {
                 startActivity(new Intent(AdminAllProductListActivity.this, AdminAddProductActivity.class));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mProductReference.removeEventListener(mProductListener);
     }
 
     @Override

@@ -47,6 +47,7 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
     private Uri filePath;
     private Bitmap imageCompress = null;
     private DatabaseReference mDataBaseReferenceCompany;
+    private ValueEventListener mCompanyListener;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -73,7 +74,7 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
         editTextContactNo = findViewById(R.id.edit_text_company_contact_no);
         txtInputLayoutName = findViewById(R.id.txt_input_layout_company_name);
 
-        mDataBaseReferenceCompany.addValueEventListener(new ValueEventListener() {
+        mCompanyListener = mDataBaseReferenceCompany.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 CompanyData companyData = dataSnapshot.getValue(CompanyData.class);
@@ -170,6 +171,12 @@ public class AdminCompanyProfileActivity extends AppCompatActivity {
         if (cropped != null) {
             imageCompress = cropped;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDataBaseReferenceCompany.removeEventListener(mCompanyListener);
     }
 
     @Override

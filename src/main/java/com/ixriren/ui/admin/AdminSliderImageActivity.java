@@ -54,6 +54,7 @@ public class AdminSliderImageActivity extends AppCompatActivity {
     private Bitmap imageCompress = null;
     private String currentImageValue, currentImageKey;
     private DatabaseReference mDatabaseReferenceSlider;
+    private ValueEventListener mSliderListener;
     private InternetConnection internetConnection;
 
     @Override
@@ -133,7 +134,7 @@ public class AdminSliderImageActivity extends AppCompatActivity {
 
     private void showSliderImages(final ActivitySliderImagesListBinding binding) {
         binding.sliderListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mDatabaseReferenceSlider.addValueEventListener(new ValueEventListener() {
+        mSliderListener = mDatabaseReferenceSlider.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 final List<SliderImages> sliderImagesList = new ArrayList<>();
@@ -212,6 +213,14 @@ public class AdminSliderImageActivity extends AppCompatActivity {
         Bitmap cropped = MyUtils.cropPickedImage(this, requestCode, resultCode, data, imageView);
         if (cropped != null) {
             imageCompress = cropped;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSliderListener != null) {
+            mDatabaseReferenceSlider.removeEventListener(mSliderListener);
         }
     }
 

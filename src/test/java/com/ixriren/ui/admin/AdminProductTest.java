@@ -2,9 +2,9 @@ package com.ixriren.ui.admin;
 
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -191,26 +191,33 @@ public class AdminProductTest extends AdminCatalogueTest {
         List<ActivityController<?>> screens = Arrays.<ActivityController<?>>asList(
                 Robolectric.buildActivity(AdminAddProductActivity.class, new Intent()).setup(),
                 Robolectric.buildActivity(AdminEditProductActivity.class, product).setup(),
-                Robolectric.buildActivity(AdminEditProductImageListActivity.class, product).setup());
+                Robolectric.buildActivity(AdminEditProductImageListActivity.class, product).setup(),
+                Robolectric.buildActivity(AdminAddProductImageListActivity.class, new Intent()).setup(),
+                Robolectric.buildActivity(AdminAllProductListActivity.class, new Intent()).setup());
+        int[] views = {R.id.view_pager, R.id.view_pager, R.id.slider_list_recycler_view, R.id.slider_list_recycler_view, R.id.all_product_recycler_view};
         idle();
         Set<Thread> started = timerThreads();
         started.removeAll(timers);
-        PagerAdapter added = ((ViewPager) screens.get(0).get().findViewById(R.id.view_pager)).getAdapter();
-        PagerAdapter edited = ((ViewPager) screens.get(1).get().findViewById(R.id.view_pager)).getAdapter();
-        RecyclerView.Adapter<?> listed = ((RecyclerView) screens.get(2).get().findViewById(R.id.slider_list_recycler_view)).getAdapter();
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
+        Object[] shown = new Object[views.length];
+        for (int i = 0; i < views.length; i++) {
+            shown[i] = adapter(screens.get(i), views[i]);
+            screens.get(i).pause().stop().destroy();
         }
         ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("staged2"));
         PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("tea2"));
         idle();
-        assertSame(added, ((ViewPager) screens.get(0).get().findViewById(R.id.view_pager)).getAdapter());
-        assertSame(edited, ((ViewPager) screens.get(1).get().findViewById(R.id.view_pager)).getAdapter());
-        assertSame(listed, ((RecyclerView) screens.get(2).get().findViewById(R.id.slider_list_recycler_view)).getAdapter());
+        for (int i = 0; i < views.length; i++) {
+            assertSame(shown[i], adapter(screens.get(i), views[i]));
+        }
         for (Thread timer : started) {
             timer.join(1000);
             assertFalse(timer.isAlive());
         }
+    }
+
+    private static Object adapter(ActivityController<?> screen, int id) {
+        View view = screen.get().findViewById(id);
+        return view instanceof ViewPager ? ((ViewPager) view).getAdapter() : ((RecyclerView) view).getAdapter();
     }
 
     private static Set<Thread> timerThreads() {

@@ -3,6 +3,7 @@ package com.ixriren.ui.admin;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,9 @@ import com.ixriren.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
@@ -22,6 +25,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +106,24 @@ public class AdminSliderAndProfileTest extends AdminCatalogueTest {
         AboutUs saved = read(ROOT.child(Constants.DB_KEY_ABOUT_US)).getValue(AboutUs.class);
         assertEquals("Fresh every day.", saved.getWhy_us());
         assertEquals("file:///logo.jpg", saved.getImage_url());
+    }
+
+    @Test
+    public void closedSliderAboutUsAndProfileScreensStopFollowingTheDatabase() {
+        ActivityController<AdminSliderImageActivity> slider = Robolectric.buildActivity(AdminSliderImageActivity.class, new Intent()).setup();
+        ActivityController<AdminAboutUsActivity> about = Robolectric.buildActivity(AdminAboutUsActivity.class, new Intent()).setup();
+        ActivityController<AdminCompanyProfileActivity> profile = Robolectric.buildActivity(AdminCompanyProfileActivity.class, new Intent()).setup();
+        idle();
+        Object shown = ((RecyclerView) slider.get().findViewById(R.id.slider_list_recycler_view)).getAdapter();
+        slider.pause().stop().destroy();
+        about.pause().stop().destroy();
+        profile.pause().stop().destroy();
+        SLIDER.child("s1").setValue("file:///slide.jpg");
+        ROOT.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell tea.", "Fresh.", "file:///logo.jpg"));
+        ROOT.child(Constants.DB_KEY_COMPANY).setValue(new CompanyData("Hitesh Mall", "", "", "", "file:///logo.jpg"));
+        idle();
+        assertSame(shown, ((RecyclerView) slider.get().findViewById(R.id.slider_list_recycler_view)).getAdapter());
+        assertEquals("", ((TextView) about.get().findViewById(R.id.edit_text_information)).getText().toString());
+        assertEquals("", ((TextView) profile.get().findViewById(R.id.edit_text_company_name)).getText().toString());
     }
 }
