@@ -99,14 +99,14 @@ public class Constants {
 
 
     /**
-     * The package name is appended with no separator, so any spacing or link prefix before it must
-     * come from the string resource.
+     * The package name is appended with no separator, so the link prefix before it comes from the
+     * share_link string resource.
      */
     public static  String getShareText(Context context)
     {
         return  context.getString(R.string.share) +
                 "\n\n" +
-                context.getString(R.string.share)+
+                context.getString(R.string.share_link)+
                 context.getPackageName();
     }
 
