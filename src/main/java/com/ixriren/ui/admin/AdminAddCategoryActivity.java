@@ -195,23 +195,9 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
             if(internetConnection. isConnected()) {
 
                 final String updateCategoryName = editTextCategoryName.getText().toString().trim();
-                final String updateSlug = updateCategoryName.replace(' ','_').toLowerCase();
                 // The new name and slug are written right away, before the upload starts, and stay
                 // written whether or not the upload later succeeds.
-                mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(updateCategoryName);
-                mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(updateSlug);
-                (productSlugQuery != null ? productSlugQuery : productNameQuery).addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-                        for (DataSnapshot dataSnapshotChild : dataSnapshot.getChildren()) {
-                            mDataBaseRefProduct.child(dataSnapshotChild.getKey()).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(updateCategoryName);
-                            mDataBaseRefProduct.child(dataSnapshotChild.getKey()).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(updateSlug);
-                        }
-                    }
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-                    }
-                });
+                renameCategory(updateCategoryName);
 
                 final ProgressDialog progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage(getString(R. string. string_message_please_wait));
@@ -267,40 +253,44 @@ public class AdminAddCategoryActivity extends AppCompatActivity {
             }
 
         }else{
-            final String newCategoryName = editTextCategoryName.getText().toString().trim();
-            // Spaces become underscores before lowercasing, so "Home Decor" gives the slug
-            // home_decor; other characters are kept as they are.
-            final String slug            = newCategoryName.replace(' ','_').toLowerCase();
+            renameCategory(editTextCategoryName.getText().toString().trim());
 
-            mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(newCategoryName);
-            mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(slug);
-
-            // Finds every product whose slug equals the slug read in onCreate (or, before that read
-            // returns, whose name equals the old name), and sets that product's name and slug to
-            // the new values, one child write each.
-            (productSlugQuery != null ? productSlugQuery : productNameQuery).addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    Iterator<DataSnapshot> iterator = dataSnapshot. getChildren().iterator();
-
-                    while( iterator. hasNext() ){
-                        DataSnapshot dataSnapshotChild = iterator. next();
-                        String key = dataSnapshotChild.getKey();
-                        mDataBaseRefProduct.child(key).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(newCategoryName);
-                        mDataBaseRefProduct.child(key).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(slug);
-
-                    }
-                }
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-
-            // The toast and finish run immediately; the product query and the writes above
-            // complete asynchronously after the screen has closed.
+            // The toast and finish run immediately; the product query and the writes of
+            // renameCategory complete asynchronously after the screen has closed.
             Toast.makeText(getApplicationContext(), R.string. string_your_has_been_updated, Toast.LENGTH_SHORT).show();
             AdminAddCategoryActivity.this.finish();
         }
+    }
+
+    /** Sets the category's name and slug, and the same two fields on each of its products. */
+    private void renameCategory(final String newCategoryName) {
+        // Spaces become underscores before lowercasing, so "Home Decor" gives the slug
+        // home_decor; other characters are kept as they are.
+        final String slug            = newCategoryName.replace(' ','_').toLowerCase();
+
+        mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(newCategoryName);
+        mDataBaseReferenceCategory.child(postKey).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(slug);
+
+        // Finds every product whose slug equals the slug read in onCreate (or, before that read
+        // returns, whose name equals the old name), and sets that product's name and slug to
+        // the new values, one child write each.
+        (productSlugQuery != null ? productSlugQuery : productNameQuery).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                Iterator<DataSnapshot> iterator = dataSnapshot. getChildren().iterator();
+
+                while( iterator. hasNext() ){
+                    DataSnapshot dataSnapshotChild = iterator. next();
+                    String key = dataSnapshotChild.getKey();
+                    mDataBaseRefProduct.child(key).child(Constants.DB_KEY_PRODUCT_CAT_NAME). setValue(newCategoryName);
+                    mDataBaseRefProduct.child(key).child(Constants.DB_KEY_PRODUCT_CAT_SLUG). setValue(slug);
+
+                }
+            }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
     }
 
     /**

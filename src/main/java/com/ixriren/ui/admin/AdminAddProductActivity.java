@@ -90,7 +90,6 @@ public class AdminAddProductActivity extends AppCompatActivity {
     private TextView mNoAnyImageProduct;
     private Handler handler;
     private Timer swipeTimer;
-    private TimerTask swipeTask;
     private ValueEventListener mImagesListener, mCategoryListener;
     private DatabaseReference mCategoryReference;
     private int currentPage = 0;
@@ -170,11 +169,10 @@ public class AdminAddProductActivity extends AppCompatActivity {
 
                     // Timer runs tasks on its own thread, so the page change is posted to the main
                     // thread through the handler. It fires first after 2500 ms, then every 2500
-                    // ms. Each data change replaces the previous task on the same timer.
-                    if (swipeTask != null) {
-                        swipeTask.cancel();
-                    }
-                    swipeTimer.schedule(swipeTask = new TimerTask() {
+                    // ms. Each data change replaces the previous timer.
+                    swipeTimer.cancel();
+                    swipeTimer = new Timer();
+                    swipeTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             handler.post(new Runnable() {
@@ -310,32 +308,22 @@ public class AdminAddProductActivity extends AppCompatActivity {
                     List<String> keyValueList = new ArrayList<>();
                     if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                         keyValueList.add(key1);
-                    }
-                    if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                         keyValueList.add(value1);
                     }
                     if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                         keyValueList.add(key2);
-                    }
-                    if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                         keyValueList.add(value2);
                     }
                     if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                         keyValueList.add(key3);
-                    }
-                    if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                         keyValueList.add(value3);
                     }
                     if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                         keyValueList.add(key4);
-                    }
-                    if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                         keyValueList.add(value4);
                     }
                     if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                         keyValueList.add(key5);
-                    }
-                    if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                         keyValueList.add(value5);
                     }
                     // The first staged image becomes the display image. The size check above

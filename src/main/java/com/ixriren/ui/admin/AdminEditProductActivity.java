@@ -90,7 +90,6 @@ public class AdminEditProductActivity extends AppCompatActivity {
     private ViewPager mViewPager;
 
     private Timer swipeTimer;
-    private TimerTask swipeTask;
     private Handler handler;
     private DatabaseReference mImagesReference, mCategoryReference;
     private ValueEventListener mImagesListener, mCategoryListener;
@@ -188,11 +187,11 @@ public class AdminEditProductActivity extends AppCompatActivity {
 
                             // The first swipe happens after 2500 ms and then repeats every 2500
                             // ms. The timer thread cannot touch views, so each tick is posted to
-                            // the main-thread handler. The task of the previous image list stops.
-                            if (swipeTask != null) {
-                                swipeTask.cancel();
-                            }
-                            swipeTimer.schedule(swipeTask = new TimerTask() {
+                            // the main-thread handler. A new timer replaces the one of the
+                            // previous image list.
+                            swipeTimer.cancel();
+                            swipeTimer = new Timer();
+                            swipeTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     handler.post(new Runnable() {
@@ -423,32 +422,22 @@ public class AdminEditProductActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                 listOfProductDetails.add(key1);
-            }
-            if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)) {
                 listOfProductDetails.add(value1);
             }
             if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                 listOfProductDetails.add(key2);
-            }
-            if (!TextUtils.isEmpty(key2) || !TextUtils.isEmpty(value2)) {
                 listOfProductDetails.add(value2);
             }
             if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                 listOfProductDetails.add(key3);
-            }
-            if (!TextUtils.isEmpty(key3) || !TextUtils.isEmpty(value3)) {
                 listOfProductDetails.add(value3);
             }
             if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                 listOfProductDetails.add(key4);
-            }
-            if (!TextUtils.isEmpty(key4) || !TextUtils.isEmpty(value4)) {
                 listOfProductDetails.add(value4);
             }
             if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                 listOfProductDetails.add(key5);
-            }
-            if (!TextUtils.isEmpty(key5) || !TextUtils.isEmpty(value5)) {
                 listOfProductDetails.add(value5);
             }
 

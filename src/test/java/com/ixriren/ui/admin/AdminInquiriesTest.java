@@ -144,62 +144,45 @@ public class AdminInquiriesTest extends AdminTest {
         assertEquals(screen.getString(R.string.lbl_payment_no), ((TextView) last.findViewById(R.id.txtPaymentType)).getText().toString());
     }
 
-    private static void addCompleted(String name, String date) {
-        ROOT.child(Constants.DB_KEY_MARK_AS_COMPLETE).push().setValue(new Inquiries(name, name.toLowerCase() + "@inq.com", "1234", null, date, "240",
-                null, 1, null, Constants.PAYMENT_TYPE_NONE));
+    private static void addEntry(String node, String name, String date) {
+        ROOT.child(node).push().setValue(new Inquiries(name, name.toLowerCase() + "@inq.com", "1234", null, date, "240",
+                null, 0, null, Constants.PAYMENT_TYPE_NONE));
+    }
+
+    /** A search, or a date pick, on the screen stays the only one that fills its list after entries are added. */
+    private static void showsOnlyTheLatestSearchOrDateAfterAChange(String node, int card, Class<? extends android.app.Activity> type) {
+        addEntry(node, "Asha", "05-Mar-2026");
+        addEntry(node, "Ravi", "17-Dec-2026");
+        android.app.Activity screen = openCard(card, type);
+        type(screen, R.id.edit_text_search, "Zed");
+        idle();
+        type(screen, R.id.edit_text_search, "R");
+        type(screen, R.id.edit_text_search, "Ra");
+        idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        addEntry(node, "Rekha", "05-Mar-2026");
+        idle();
+        assertEquals(1, shown(screen));
+        assertEquals("Ravi", firstName(screen));
+
+        type(screen, R.id.edit_text_search, "Zed");
+        idle();
+        pickDate(screen, 2026, 2, 5);
+        pickDate(screen, 2026, 11, 17);
+        addEntry(node, "Mira", "05-Mar-2026");
+        idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
+        assertEquals(1, shown(screen));
+        assertEquals("Ravi", firstName(screen));
     }
 
     @Test
     public void inquiriesShowOnlyTheLatestSearchOrDateAfterAChange() {
-        addInquiry("Asha", "05-Mar-2026", "9876");
-        addInquiry("Ravi", "17-Dec-2026", "5432");
-        AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
-        type(inquiries, R.id.edit_text_search, "Zed");
-        idle();
-        type(inquiries, R.id.edit_text_search, "R");
-        type(inquiries, R.id.edit_text_search, "Ra");
-        idle();
-        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
-        addInquiry("Rekha", "05-Mar-2026", "1111");
-        idle();
-        assertEquals(1, shown(inquiries));
-        assertEquals("Ravi", firstName(inquiries));
-
-        type(inquiries, R.id.edit_text_search, "Zed");
-        idle();
-        pickDate(inquiries, 2026, 2, 5);
-        pickDate(inquiries, 2026, 11, 17);
-        addInquiry("Mira", "05-Mar-2026", "2222");
-        idle();
-        assertEquals(View.VISIBLE, inquiries.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
-        assertEquals(1, shown(inquiries));
-        assertEquals("Ravi", firstName(inquiries));
+        showsOnlyTheLatestSearchOrDateAfterAChange(Constants.DB_KEY_INQUIRIES, R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
     }
 
     @Test
     public void completedShowOnlyTheLatestSearchOrDateAfterAChange() {
-        addCompleted("Asha", "05-Mar-2026");
-        addCompleted("Ravi", "17-Dec-2026");
-        AdminMarkAsCompleteActivity completed = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
-        type(completed, R.id.edit_text_search, "Zed");
-        idle();
-        type(completed, R.id.edit_text_search, "R");
-        type(completed, R.id.edit_text_search, "Ra");
-        idle();
-        assertEquals(View.VISIBLE, completed.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
-        addCompleted("Rekha", "05-Mar-2026");
-        idle();
-        assertEquals(1, shown(completed));
-        assertEquals("Ravi", firstName(completed));
-
-        type(completed, R.id.edit_text_search, "Zed");
-        idle();
-        pickDate(completed, 2026, 2, 5);
-        pickDate(completed, 2026, 11, 17);
-        addCompleted("Mira", "05-Mar-2026");
-        idle();
-        assertEquals(View.VISIBLE, completed.findViewById(R.id.user_inquiries_recycle_view).getVisibility());
-        assertEquals(1, shown(completed));
-        assertEquals("Ravi", firstName(completed));
+        showsOnlyTheLatestSearchOrDateAfterAChange(Constants.DB_KEY_MARK_AS_COMPLETE, R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
     }
 }

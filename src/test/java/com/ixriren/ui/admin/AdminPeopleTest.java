@@ -39,14 +39,17 @@ public class AdminPeopleTest extends AdminTest {
         assertEquals("bala@people.com", text(row, R.id.txt_email_id));
         assertEquals("222", text(row, R.id.txt_mobile_no));
 
+        String creator = FirebaseAuth.getInstance().getCurrentUser().getUid();
         click(admins, R.id.floating_action_btn);
         AdminAddNewAdminActivity add = next(admins, AdminAddNewAdminActivity.class);
         type(add, R.id.username, "New Nila");
-        type(add, R.id.email, "nila@people.com");
+        type(add, R.id.email, "Nila.K@mail2.people-shop.co.in");
         type(add, R.id.input_mobile_no, "333");
         type(add, R.id.password, "secret77");
         click(add, R.id.btn_register);
+        assertTrue(add.isFinishing());
         assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(creator, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test
@@ -87,20 +90,5 @@ public class AdminPeopleTest extends AdminTest {
         idle();
         assertEquals(1, ((RecyclerView) users.findViewById(R.id.activity_user_list_recycle_view)).getAdapter().getItemCount());
         assertEquals("Ravi", text(row(users, R.id.activity_user_list_recycle_view, 0), R.id.row_user_list_txt_username));
-    }
-
-    @Test
-    public void addingAnAdminWithASubdomainEmailKeepsTheCreatorSignedIn() {
-        String creator = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        AdminListOfAdminActivity admins = openCard(R.id.card_view_add_admin, AdminListOfAdminActivity.class);
-        click(admins, R.id.floating_action_btn);
-        AdminAddNewAdminActivity add = next(admins, AdminAddNewAdminActivity.class);
-        type(add, R.id.username, "New Nila");
-        type(add, R.id.email, "Nila.K@mail2.people-shop.co.in");
-        type(add, R.id.input_mobile_no, "333");
-        type(add, R.id.password, "secret77");
-        click(add, R.id.btn_register);
-        assertTrue(add.isFinishing());
-        assertEquals(creator, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 }
