@@ -75,10 +75,10 @@ public class AdminAllProductListAdapter extends RecyclerView.Adapter<AdminAllPro
         if (charText.length() == 0) {
             mProductSearchList.addAll(mProductList);
         } else {
-            for (Product wp : mProductList) {
-                if (wp.getProduct_name().toLowerCase(Locale.getDefault())
+            for (Product product : mProductList) {
+                if (product.getProduct_name().toLowerCase(Locale.getDefault())
                         .contains(charText)) {
-                    mProductSearchList.add(wp);
+                    mProductSearchList.add(product);
                 }
             }
         }

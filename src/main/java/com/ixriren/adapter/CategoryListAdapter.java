@@ -30,8 +30,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
     private int height;
     private LinearLayout.LayoutParams layoutParams;
 
-    public CategoryListAdapter(List<Category> studentsList, Context context, int width,int height){
-        this.list = studentsList;
+    public CategoryListAdapter(List<Category> categoryList, Context context, int width,int height){
+        this.list = categoryList;
         this.context = context;
         this.width = width;
         this.height = height;

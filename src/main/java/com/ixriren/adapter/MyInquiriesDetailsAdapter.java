@@ -26,8 +26,8 @@ public class MyInquiriesDetailsAdapter extends RecyclerView.Adapter<MyInquiriesD
     private List<MyCart> list;
     private Context context;
 
-    public MyInquiriesDetailsAdapter(List<MyCart> studentsList, Context context){
-        this.list = studentsList;
+    public MyInquiriesDetailsAdapter(List<MyCart> cartList, Context context){
+        this.list = cartList;
         this.context = context;
     }
 

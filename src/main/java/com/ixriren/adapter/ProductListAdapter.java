@@ -55,8 +55,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * full copy so every product shows before any filter runs. A signed-in user is required:
      * getUid() is called on the current user unchecked.
      */
-    public ProductListAdapter(Context context, ArrayList<Product> notices) {
-        this.mProductList = notices;
+    public ProductListAdapter(Context context, ArrayList<Product> productList) {
+        this.mProductList = productList;
         this.mProductSearchList = new ArrayList<>();
         this.mProductSearchList.addAll(mProductList);
         this.context = context;
@@ -85,9 +85,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if (charText.length() == 0) {
             mProductSearchList.addAll(mProductList);
         } else {
-            for (Product notice : mProductList) {
-                if (notice.getProduct_name().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    mProductSearchList.add(notice);
+            for (Product product : mProductList) {
+                if (product.getProduct_name().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    mProductSearchList.add(product);
                 }
             }
         }
