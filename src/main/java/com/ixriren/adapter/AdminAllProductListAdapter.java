@@ -168,8 +168,8 @@ public class AdminAllProductListAdapter extends RecyclerView.Adapter<AdminAllPro
                                             progressDialog.dismiss();
                                         }else {
                                             //Delete the main image, then the extra product images and the product record
-                                            final FirebaseStorage firebaseStorage2 = FirebaseStorage.getInstance();
-                                            StorageReference storageReference = firebaseStorage2.getReference();
+                                            final FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
+                                            StorageReference storageReference = firebaseStorage.getReference();
                                             // getReferenceFromUrl takes the Firebase Storage URL
                                             // of the stored file. The extra images and the record
                                             // are handled only after this delete succeeds.
@@ -189,8 +189,8 @@ public class AdminAllProductListAdapter extends RecyclerView.Adapter<AdminAllPro
                                                                                 // Each child value is the storage URL of one extra
                                                                                 // image.
                                                                                 String downanloadLink = String.valueOf(snapshot.getValue());
-                                                                                final FirebaseStorage firebaseStorage3 = FirebaseStorage.getInstance();
-                                                                                firebaseStorage3.getReferenceFromUrl(downanloadLink).delete()
+                                                                                final FirebaseStorage imageStorage = FirebaseStorage.getInstance();
+                                                                                imageStorage.getReferenceFromUrl(downanloadLink).delete()
                                                                                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                                                                                             @Override
                                                                                             public void onSuccess(Void aVoid) {
