@@ -22,8 +22,8 @@ public class ProductEditImageListAdapter extends RecyclerView.Adapter<ProductEdi
 
     private Context context;
     private List<String> list;
-    private int position1;
-    private String imageList;
+    private int boundPosition;
+    private String boundImageUrl;
 
     private OnItemClickListener mListener;
 
@@ -50,13 +50,13 @@ public class ProductEditImageListAdapter extends RecyclerView.Adapter<ProductEdi
 
     @Override
     public void onBindViewHolder(@NonNull final SliderImageHolder holder, int position) {
-        position1 = position;
-        imageList = list.get(position);
-        // The fallback callback uses this local copy because the imageList field is overwritten by
-        // every later bind. That can happen before the offline load fails.
-        final String imageUrl = imageList;
+        boundPosition = position;
+        boundImageUrl = list.get(position);
+        // The fallback callback uses this local copy because the boundImageUrl field is overwritten
+        // by every later bind. That can happen before the offline load fails.
+        final String imageUrl = boundImageUrl;
         // Load from cache first, fall back to the network on failure
-        Picasso.with(context).load(imageList).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.ic_logo_banner).into(holder.image, new Callback() {
+        Picasso.with(context).load(boundImageUrl).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.ic_logo_banner).into(holder.image, new Callback() {
             @Override
             public void onSuccess() {
 
