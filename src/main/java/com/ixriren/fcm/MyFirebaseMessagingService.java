@@ -108,8 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // does not duplicate it. The channel id and name are both the app name string, and the
             // builder below must use that same id.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel notificationChannel = null;
-                notificationChannel = new NotificationChannel(context.getString(R.string.app_name), context.getString(R.string.app_name),
+                NotificationChannel notificationChannel = new NotificationChannel(context.getString(R.string.app_name), context.getString(R.string.app_name),
                         NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setDescription(context.getString(R.string.app_name));
                 assert notificationManager != null;
