@@ -8,8 +8,7 @@ import retrofit2.Retrofit;
 
 public class RetrofitClient {
 
-    //Base url of the Retrofit API; the system property push.server.url points it elsewhere, such as
-    //at the push server stand-in on this machine
+    //Base url of the Retrofit API; the system property push.server.url points it elsewhere
     private static final String ROOT_URL = "https://shop.example/apps/mall/";
 
     private static Retrofit retrofitInstance() {
