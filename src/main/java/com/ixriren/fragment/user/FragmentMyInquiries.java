@@ -75,7 +75,7 @@ public class FragmentMyInquiries extends Fragment {
 
                 mInquiryList = new ArrayList<>();
                 // Zero children switches to the empty layout instead of the list.
-                if ((int)dataSnapshot.getChildrenCount()==0){
+                if (dataSnapshot.getChildrenCount()==0){
                     mMyInquiryRecyclerView.setVisibility(View.GONE);
                     mEmptyLayout.setVisibility(View.VISIBLE);
                 }else {

@@ -188,7 +188,7 @@ public class MyCartFragment extends Fragment {
         mCartListener = mDatabaseReferenceMyCart.child(mFireBaseUser.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                if ((int) dataSnapshot.getChildrenCount() == 0) {
+                if (dataSnapshot.getChildrenCount() == 0) {
                     recyclerViewMyCart.setVisibility(View.GONE);
                     linearLayoutEmptyView.setVisibility(View.VISIBLE);
                     mSendInquiryLayout.setVisibility(View.GONE);
