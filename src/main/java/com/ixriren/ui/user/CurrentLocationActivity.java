@@ -225,9 +225,8 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
             @Override
             public void onClick(View v) {
                 if (internetConnection.isConnected()) {
-                    // getLocation runs only when checkAndRequest returns true. The request code is
-                    // 102.
-                    if (PermissionsUtils.checkAndRequest(CurrentLocationActivity.this, ACCESS_FINE_LOCATION, 102,
+                    // getLocation runs only when checkAndRequest returns true.
+                    if (PermissionsUtils.checkAndRequest(CurrentLocationActivity.this, ACCESS_FINE_LOCATION, PermissionsUtils.PERMISSIONS_REQUEST_LOCATION,
                             getString(R.string.dialog_message_why_permission), null)) {
                         getLocation();
                     }
