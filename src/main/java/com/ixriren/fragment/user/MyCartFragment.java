@@ -336,8 +336,8 @@ public class MyCartFragment extends Fragment {
                     }
                 });
 
-                final String key1 = mDataBaseReferenceUser.getKey();
-                mDatabaseReferenceMyCart.child(key1).child(productKey).addListenerForSingleValueEvent(new ValueEventListener() {
+                final String userKey = mDataBaseReferenceUser.getKey();
+                mDatabaseReferenceMyCart.child(userKey).child(productKey).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         final MyCart value = dataSnapshot.getValue(MyCart.class);
@@ -352,7 +352,7 @@ public class MyCartFragment extends Fragment {
                             try {
                                 int total = Integer.parseInt(value.getProduct_price()) * Integer.parseInt(quantity);
                                 holder.totalAmountText.setText(String.valueOf(total));
-                                mDatabaseReferenceMyCart.child(key1).child(productKey).child("total_amount").setValue(String.valueOf(total));
+                                mDatabaseReferenceMyCart.child(userKey).child(productKey).child("total_amount").setValue(String.valueOf(total));
                             } catch (Exception ignored) {
 
                             }
@@ -367,7 +367,7 @@ public class MyCartFragment extends Fragment {
                                         MyCart myCart = new MyCart(product.getProduct_name(), product.getProduct_image_url(),
                                                 String.valueOf(quantityNumber),
                                                 product.getProduct_price(), product.getActual_price(), product.getProduct_price());
-                                        mDatabaseReferenceMyCart.child(key1).child(productKey).setValue(myCart);
+                                        mDatabaseReferenceMyCart.child(userKey).child(productKey).setValue(myCart);
 
                                     } catch (Exception ignored) {
 
@@ -385,7 +385,7 @@ public class MyCartFragment extends Fragment {
                                             MyCart myCart = new MyCart(product.getProduct_name(), product.getProduct_image_url(),
                                                     "1",
                                                     product.getProduct_price(), product.getActual_price(), product.getProduct_price());
-                                            mDatabaseReferenceMyCart.child(key1).child(productKey).setValue(myCart);
+                                            mDatabaseReferenceMyCart.child(userKey).child(productKey).setValue(myCart);
                                         } else {
                                             quantityNumber = quantityNumber - 1;
 
@@ -395,7 +395,7 @@ public class MyCartFragment extends Fragment {
                                             MyCart myCart = new MyCart(product.getProduct_name(), product.getProduct_image_url(),
                                                     String.valueOf(quantityNumber),
                                                     product.getProduct_price(), product.getActual_price(), product.getProduct_price());
-                                            mDatabaseReferenceMyCart.child(key1).child(productKey).setValue(myCart);
+                                            mDatabaseReferenceMyCart.child(userKey).child(productKey).setValue(myCart);
                                         }
 
                                     } catch (Exception ignored) {
@@ -415,7 +415,7 @@ public class MyCartFragment extends Fragment {
                 holder.deleteImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mDatabaseReferenceMyCart.child(key1).child(productKey)
+                        mDatabaseReferenceMyCart.child(userKey).child(productKey)
                                 .removeValue();
 
                     }
@@ -578,8 +578,8 @@ public class MyCartFragment extends Fragment {
 
                                         RetrofitInterfaces apiService = RetrofitClient.getApiService();
 
-                                        String newToken = getString(R.string.string_new_order_from_message) + userName;
-                                        Call<ResponseBody> callApi = apiService.get(getString(R.string.app_name), newToken, "",
+                                        String notificationMessage = getString(R.string.string_new_order_from_message) + userName;
+                                        Call<ResponseBody> callApi = apiService.get(getString(R.string.app_name), notificationMessage, "",
                                                 1);
                                         callApi.enqueue(new retrofit2.Callback<ResponseBody>() {
                                             @Override
