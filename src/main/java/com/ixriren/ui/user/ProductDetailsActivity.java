@@ -270,13 +270,13 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     // first key, index 1 its value, and so on. Only the first ten entries, five
                     // rows, are read. For example, with three entries row one shows, row two is
                     // hidden because index 3 is missing, and rows three to five are hidden.
-                    List<String> mFullImageList = product.getList();
+                    List<String> specificationList = product.getList();
 
                     // When the list is null, the specification card keeps the visibility set in
                     // the layout.
-                    if (mFullImageList != null) {
+                    if (specificationList != null) {
 
-                        int listSize = mFullImageList.size();
+                        int listSize = specificationList.size();
 
                         if (listSize > 0) {
                             cardViewSpecification.setVisibility(View.VISIBLE);
@@ -292,34 +292,34 @@ public class ProductDetailsActivity extends AppCompatActivity {
                             String key10 = null;
 
                             if (listSize > 0) {
-                                key1 = mFullImageList.get(0);
+                                key1 = specificationList.get(0);
                             }
                             if (listSize > 1) {
-                                key2 = mFullImageList.get(1);
+                                key2 = specificationList.get(1);
                             }
                             if (listSize > 2) {
-                                key3 = mFullImageList.get(2);
+                                key3 = specificationList.get(2);
                             }
                             if (listSize > 3) {
-                                key4 = mFullImageList.get(3);
+                                key4 = specificationList.get(3);
                             }
                             if (listSize > 4) {
-                                key5 = mFullImageList.get(4);
+                                key5 = specificationList.get(4);
                             }
                             if (listSize > 5) {
-                                key6 = mFullImageList.get(5);
+                                key6 = specificationList.get(5);
                             }
                             if (listSize > 6) {
-                                key7 = mFullImageList.get(6);
+                                key7 = specificationList.get(6);
                             }
                             if (listSize > 7) {
-                                key8 = mFullImageList.get(7);
+                                key8 = specificationList.get(7);
                             }
                             if (listSize > 8) {
-                                key9 = mFullImageList.get(8);
+                                key9 = specificationList.get(8);
                             }
                             if (listSize > 9) {
-                                key10 = mFullImageList.get(9);
+                                key10 = specificationList.get(9);
                             }
 
                             // A row is hidden when either its key or its value is empty, so a key
