@@ -141,7 +141,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                         mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                                if (((int) dataSnapshot.getChildrenCount()) > 0) {
+                                if (dataSnapshot.getChildrenCount() > 0) {
                                     recyclerViewMarkAsComplete.setVisibility(View.VISIBLE);
                                     linearLayoutNoFundResult.setVisibility(View.GONE);
                                     markAsComplete = new ArrayList<>();
@@ -197,7 +197,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
         mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                if (((int) dataSnapshot.getChildrenCount()) > 0) {
+                if (dataSnapshot.getChildrenCount() > 0) {
                     markAsComplete = new ArrayList<>();
                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                         MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
@@ -250,7 +250,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                     mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                            if(((int) dataSnapshot.getChildrenCount()) > 0){
+                            if(dataSnapshot.getChildrenCount() > 0){
                                 recyclerViewMarkAsComplete.setVisibility(View.VISIBLE);
                                 linearLayoutNoFundResult.setVisibility(View.GONE);
                                 markAsComplete = new ArrayList<>();
@@ -297,7 +297,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                     mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                            if (((int) dataSnapshot.getChildrenCount()) > 0) {
+                            if (dataSnapshot.getChildrenCount() > 0) {
                                 markAsComplete = new ArrayList<>();
                                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                                     MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);

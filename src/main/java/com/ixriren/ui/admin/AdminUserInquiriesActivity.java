@@ -130,7 +130,7 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                         // the dialog starts on it.
                         datepicker = new DatePicker(AdminUserInquiriesActivity.this.getApplicationContext());
                         datepicker.init(year, month, day, null);
-                        String firsttext = String.valueOf(dayy + "-" + month_name + "-" + year);
+                        String firsttext = dayy + "-" + month_name + "-" + year;
                         // prefix match on the "dd-MMM-yyyy" part of date_time
                         mInquiriesQuery.removeEventListener(mInquiriesListener);
                         mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("date_time").startAt(firsttext).endAt(firsttext + "\uf8ff");

@@ -85,12 +85,9 @@ public class AdminUserListActivity extends AppCompatActivity {
         userListener = userQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // getChildrenCount returns a long. The cast to int is enough for a count only
-                // checked against zero.
-                int itemCount = (int) dataSnapshot.getChildrenCount();
                 // With no users, the empty view is shown and the search box is hidden, since there
                 // is nothing to search.
-                if (itemCount > 0) {
+                if (dataSnapshot.getChildrenCount() > 0) {
                     linearLayoutEmptyView.setVisibility(View.GONE);
                     editTextSearchUserList.setVisibility(View.VISIBLE);
                     recyclerViewUserList.setVisibility(View.VISIBLE);
@@ -188,8 +185,7 @@ public class AdminUserListActivity extends AppCompatActivity {
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             // A query with no matches hides the list and shows the no-result view
                             // in its place.
-                            int itemCount = (int) dataSnapshot.getChildrenCount();
-                            if (itemCount > 0) {
+                            if (dataSnapshot.getChildrenCount() > 0) {
                                 recyclerViewUserList.setVisibility(View.VISIBLE);
                                 linearLayoutNoResultFound.setVisibility(View.GONE);
                                 userModels = new ArrayList<>();
