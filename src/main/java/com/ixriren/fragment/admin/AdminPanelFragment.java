@@ -48,6 +48,7 @@ import java.io.IOException;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -219,7 +220,7 @@ public class AdminPanelFragment extends Fragment {
         // The export runs only when checkAndRequest returns true. Otherwise nothing else in this
         // method runs, and the card must be tapped again to export.
         if (PermissionsUtils.checkAndRequest(getActivity(), filePermission,
-                101, getString(R.string.string_permission_message), null)) {
+                PermissionsUtils.PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, getString(R.string.string_permission_message), null)) {
 
             final Context myContext = getActivity();
             final ProgressDialog progressDialog = new ProgressDialog(myContext);
@@ -230,7 +231,7 @@ public class AdminPanelFragment extends Fragment {
             final Workbook wb = new HSSFWorkbook(); //new HSSFWorkbook() for generating `.xls` file
 
             final CellStyle cellStyle = wb.createCellStyle();
-            cellStyle.setFillForegroundColor((short) 22);
+            cellStyle.setFillForegroundColor(IndexedColors.GREY_25_PERCENT.getIndex());
             // The fill colour set above shows only when a fill pattern is set, so the solid
             // pattern is needed for the header shading.
             cellStyle.setFillPattern(CellStyle.SOLID_FOREGROUND);
