@@ -118,7 +118,7 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                         mMonth = monthOfYear;
                         mYear = year;
                         final String monthName;
-                        String timeStamp;
+                        String paddedDay;
                         // Month name of the picked date, not of today
                         calendar.set(year, monthOfYear, dayOfMonth);
                         // The abbreviation follows the device's default locale, so the query only
@@ -127,15 +127,15 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                         // Pads the day to two digits, so 7 becomes "07" and the query prefix reads
                         // as day-month-year, matching date_time strings in that form.
                         if (dayOfMonth < 10) {
-                            timeStamp = "0" + dayOfMonth;
+                            paddedDay = "0" + dayOfMonth;
                         } else {
-                            timeStamp = String.valueOf(dayOfMonth);
+                            paddedDay = String.valueOf(dayOfMonth);
                         }
                         // This picker is never shown; it only remembers the last picked date so
                         // the next dialog can open on it.
                         datepicker = new DatePicker(getApplicationContext());
                         datepicker.init(year, monthOfYear, dayOfMonth, null);
-                        String searchQuery = timeStamp + "-" + monthName + "-" + year;
+                        String searchQuery = paddedDay + "-" + monthName + "-" + year;
                         mMarkAsCompleteQuery.removeEventListener(mMarkAsCompleteListener);
                         mMarkAsCompleteQuery = databaseReferenceMarkAsCompleteInquiries.orderByChild("date_time").startAt(searchQuery).endAt(searchQuery + "\uf8ff");
                         mMarkAsCompleteListener = mMarkAsCompleteQuery.addValueEventListener(new ValueEventListener() {
@@ -146,12 +146,12 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                                     linearLayoutNoFundResult.setVisibility(View.GONE);
                                     markAsComplete = new ArrayList<>();
                                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                                        MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
+                                        MarkAsComplete entry = dataSnapshot1.getValue(MarkAsComplete.class);
                                         // The stored value does not carry its own key, so the
                                         // snapshot key is copied in; the details screen looks the
                                         // entry up by it.
-                                        spinner.setPush_key(dataSnapshot1.getKey());
-                                        markAsComplete.add(spinner);
+                                        entry.setPush_key(dataSnapshot1.getKey());
+                                        markAsComplete.add(entry);
                                     }
                                     // Date results use the search adapter, while the full list and
                                     // username results use MarkAsCompleteAdapter.
@@ -160,9 +160,9 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                                     markAsCompleteSearchAdapter.setOnItemClickListner(new MarkAsCompleteSearchAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(int position) {
-                                            String firebaseUserId = markAsComplete.get(position).getPush_key();
+                                            String pushKey = markAsComplete.get(position).getPush_key();
                                             Intent intent = new Intent(AdminMarkAsCompleteActivity.this, AdminMarkAsCompleteDetailsActivity.class);
-                                            intent.putExtra("pushKey", firebaseUserId);
+                                            intent.putExtra("pushKey", pushKey);
                                             startActivity(intent);
                                         }
                                     });
@@ -200,9 +200,9 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                 if (dataSnapshot.getChildrenCount() > 0) {
                     markAsComplete = new ArrayList<>();
                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                        MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
-                        spinner.setPush_key(dataSnapshot1.getKey());
-                        markAsComplete.add(spinner);
+                        MarkAsComplete entry = dataSnapshot1.getValue(MarkAsComplete.class);
+                        entry.setPush_key(dataSnapshot1.getKey());
+                        markAsComplete.add(entry);
                     }
 
                     markAsCompleteAdapter = new MarkAsCompleteAdapter(markAsComplete,AdminMarkAsCompleteActivity.this);
@@ -211,10 +211,10 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                     markAsCompleteAdapter.setOnItemClickListner(new MarkAsCompleteAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
-                            String firebaseUserId = markAsComplete.get(position).getPush_key();
+                            String pushKey = markAsComplete.get(position).getPush_key();
                             Intent intent = new Intent(AdminMarkAsCompleteActivity.this, AdminMarkAsCompleteDetailsActivity.class);
-                            intent.putExtra("pushKey", firebaseUserId);
-                            LogUtils.printLog("InquiresFragment","FirebaseUserId"+firebaseUserId);
+                            intent.putExtra("pushKey", pushKey);
+                            LogUtils.printLog("InquiresFragment","FirebaseUserId"+pushKey);
                             startActivity(intent);
                         }
                     });
@@ -255,18 +255,18 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                                 linearLayoutNoFundResult.setVisibility(View.GONE);
                                 markAsComplete = new ArrayList<>();
                                 for (DataSnapshot dataSnapshot1: dataSnapshot.getChildren()){
-                                    MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
-                                    spinner.setPush_key(dataSnapshot1.getKey());
-                                    markAsComplete.add(spinner);
+                                    MarkAsComplete entry = dataSnapshot1.getValue(MarkAsComplete.class);
+                                    entry.setPush_key(dataSnapshot1.getKey());
+                                    markAsComplete.add(entry);
                                 }
                                 markAsCompleteAdapter = new MarkAsCompleteAdapter(markAsComplete,AdminMarkAsCompleteActivity.this);
                                 recyclerViewMarkAsComplete.setAdapter(markAsCompleteAdapter);
                                 markAsCompleteAdapter.setOnItemClickListner(new MarkAsCompleteAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
-                                        String firebaseUserId = markAsComplete.get(position).getPush_key();
+                                        String pushKey = markAsComplete.get(position).getPush_key();
                                         Intent intent = new Intent(AdminMarkAsCompleteActivity.this, AdminMarkAsCompleteDetailsActivity.class);
-                                        intent.putExtra("pushKey", firebaseUserId);
+                                        intent.putExtra("pushKey", pushKey);
                                         startActivity(intent);
                                     }
                                 });
@@ -300,9 +300,9 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                             if (dataSnapshot.getChildrenCount() > 0) {
                                 markAsComplete = new ArrayList<>();
                                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                                    MarkAsComplete spinner = dataSnapshot1.getValue(MarkAsComplete.class);
-                                    spinner.setPush_key(dataSnapshot1.getKey());
-                                    markAsComplete.add(spinner);
+                                    MarkAsComplete entry = dataSnapshot1.getValue(MarkAsComplete.class);
+                                    entry.setPush_key(dataSnapshot1.getKey());
+                                    markAsComplete.add(entry);
                                 }
                                 markAsCompleteAdapter = new MarkAsCompleteAdapter(markAsComplete,AdminMarkAsCompleteActivity.this);
                                 recyclerViewMarkAsComplete.setAdapter(markAsCompleteAdapter);
@@ -310,10 +310,10 @@ public class AdminMarkAsCompleteActivity extends AppCompatActivity {
                                 markAsCompleteAdapter.setOnItemClickListner(new MarkAsCompleteAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
-                                        String firebaseUserId = markAsComplete.get(position).getPush_key();
+                                        String pushKey = markAsComplete.get(position).getPush_key();
                                         Intent intent = new Intent(AdminMarkAsCompleteActivity.this, AdminMarkAsCompleteDetailsActivity.class);
-                                        intent.putExtra("pushKey", firebaseUserId);
-                                        LogUtils.printLog("InquiresFragment", "FirebaseUserId" + firebaseUserId);
+                                        intent.putExtra("pushKey", pushKey);
+                                        LogUtils.printLog("InquiresFragment", "FirebaseUserId" + pushKey);
                                         startActivity(intent);
                                     }
                                 });

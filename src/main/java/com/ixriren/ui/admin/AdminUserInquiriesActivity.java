@@ -49,7 +49,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public class AdminUserInquiriesActivity extends AppCompatActivity {
 
     private RecyclerView recyclerViewUserInquiries;
-    private List<Inquiries> userModelsArrayList;
+    private List<Inquiries> inquiriesList;
     private UserInquiriesAdapter mUserInquirtyAdapter;
     private LinearLayout linearLayoutUserInquiry, linearLayoutNoFundResult, linearLayoutEmptyView;
     private DatabaseReference mDatabaseReferenceInquiries;
@@ -130,10 +130,10 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                         // the dialog starts on it.
                         datepicker = new DatePicker(AdminUserInquiriesActivity.this.getApplicationContext());
                         datepicker.init(year, month, day, null);
-                        String firsttext = dayy + "-" + month_name + "-" + year;
+                        String searchQuery = dayy + "-" + month_name + "-" + year;
                         // prefix match on the "dd-MMM-yyyy" part of date_time
                         mInquiriesQuery.removeEventListener(mInquiriesListener);
-                        mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("date_time").startAt(firsttext).endAt(firsttext + "\uf8ff");
+                        mInquiriesQuery = mDatabaseReferenceInquiries.orderByChild("date_time").startAt(searchQuery).endAt(searchQuery + "\uf8ff");
                         mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -142,21 +142,21 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                                 if (dataSnapshot.getChildrenCount() > 0) {
                                     recyclerViewUserInquiries.setVisibility(View.VISIBLE);
                                     linearLayoutNoFundResult.setVisibility(View.GONE);
-                                    userModelsArrayList = new ArrayList<>();
+                                    inquiriesList = new ArrayList<>();
                                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                                         Inquiries inquiries = snapshot.getValue(Inquiries.class);
                                         // The key is not part of the stored value. It is copied
                                         // from the snapshot so the details screen can find the
                                         // entry from the "pushKey" extra.
                                         inquiries.setPush_key(snapshot.getKey());
-                                        userModelsArrayList.add(inquiries);
+                                        inquiriesList.add(inquiries);
                                     }
-                                    mSearchInquiryAdapter = new SearchInquiryAdapter(userModelsArrayList, getBaseContext());
+                                    mSearchInquiryAdapter = new SearchInquiryAdapter(inquiriesList, getBaseContext());
                                     recyclerViewUserInquiries.setAdapter(mSearchInquiryAdapter);
                                     mSearchInquiryAdapter.setOnItemClickListner(new SearchInquiryAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(int position) {
-                                            String push_key = userModelsArrayList.get(position).getPush_key();
+                                            String push_key = inquiriesList.get(position).getPush_key();
                                             Intent intent = new Intent(AdminUserInquiriesActivity.this, AdminUserInquiriesDetailsActivity.class);
                                             intent.putExtra("pushKey", push_key);
                                             startActivity(intent);
@@ -200,18 +200,18 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                     mInquiriesListener = mInquiriesQuery.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                            userModelsArrayList = new ArrayList<>();
+                            inquiriesList = new ArrayList<>();
                             for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                                 Inquiries inquiries = snapshot.getValue(Inquiries.class);
                                 inquiries.setPush_key(snapshot.getKey());
-                                userModelsArrayList.add(inquiries);
+                                inquiriesList.add(inquiries);
                             }
-                            mUserInquirtyAdapter = new UserInquiriesAdapter(userModelsArrayList, getBaseContext());
+                            mUserInquirtyAdapter = new UserInquiriesAdapter(inquiriesList, getBaseContext());
                             recyclerViewUserInquiries.setAdapter(mUserInquirtyAdapter);
                             mUserInquirtyAdapter.setOnItemClickListner(new UserInquiriesAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
-                                    String push_key = userModelsArrayList.get(position).getPush_key();
+                                    String push_key = inquiriesList.get(position).getPush_key();
                                     Intent intent = new Intent(AdminUserInquiriesActivity.this, AdminUserInquiriesDetailsActivity.class);
                                     intent.putExtra("pushKey", push_key);
                                     startActivity(intent);
@@ -234,18 +234,18 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                             if (dataSnapshot.getChildrenCount() > 0) {
                                 recyclerViewUserInquiries.setVisibility(View.VISIBLE);
                                 linearLayoutNoFundResult.setVisibility(View.GONE);
-                                userModelsArrayList = new ArrayList<>();
+                                inquiriesList = new ArrayList<>();
                                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                                     Inquiries inquiries = snapshot.getValue(Inquiries.class);
                                     inquiries.setPush_key(snapshot.getKey());
-                                    userModelsArrayList.add(inquiries);
+                                    inquiriesList.add(inquiries);
                                 }
-                                mSearchInquiryAdapter = new SearchInquiryAdapter(userModelsArrayList, getBaseContext());
+                                mSearchInquiryAdapter = new SearchInquiryAdapter(inquiriesList, getBaseContext());
                                 recyclerViewUserInquiries.setAdapter(mSearchInquiryAdapter);
                                 mSearchInquiryAdapter.setOnItemClickListner(new SearchInquiryAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
-                                        String push_key = userModelsArrayList.get(position).getPush_key();
+                                        String push_key = inquiriesList.get(position).getPush_key();
                                         Intent intent = new Intent(AdminUserInquiriesActivity.this, AdminUserInquiriesDetailsActivity.class);
                                         intent.putExtra("pushKey", push_key);
                                         startActivity(intent);
@@ -286,19 +286,19 @@ public class AdminUserInquiriesActivity extends AppCompatActivity {
                     linearLayoutUserInquiry.setVisibility(View.VISIBLE);
                     recyclerViewUserInquiries.setVisibility(View.VISIBLE);
                     linearLayoutEmptyView.setVisibility(View.GONE);
-                    userModelsArrayList = new ArrayList<>();
+                    inquiriesList = new ArrayList<>();
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                        Inquiries userModels = snapshot.getValue(Inquiries.class);
-                        userModels.setPush_key(snapshot.getKey());
-                        userModelsArrayList.add(userModels);
+                        Inquiries inquiries = snapshot.getValue(Inquiries.class);
+                        inquiries.setPush_key(snapshot.getKey());
+                        inquiriesList.add(inquiries);
                     }
-                    mUserInquirtyAdapter = new UserInquiriesAdapter(userModelsArrayList, AdminUserInquiriesActivity.this);
+                    mUserInquirtyAdapter = new UserInquiriesAdapter(inquiriesList, AdminUserInquiriesActivity.this);
                     recyclerViewUserInquiries.setAdapter(mUserInquirtyAdapter);
 
                     mUserInquirtyAdapter.setOnItemClickListner(new UserInquiriesAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
-                            String push_key = userModelsArrayList.get(position).getPush_key();
+                            String push_key = inquiriesList.get(position).getPush_key();
                             Intent intent = new Intent(AdminUserInquiriesActivity.this, AdminUserInquiriesDetailsActivity.class);
                             intent.putExtra("pushKey", push_key);
                             startActivity(intent);
