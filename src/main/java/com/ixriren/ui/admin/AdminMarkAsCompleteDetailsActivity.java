@@ -38,7 +38,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
     private RecyclerView recyclerViewUserInquiriesDetails;
-    private ImageButton textViewEmailId, textViewMobileNo;
+    private ImageButton imageButtonEmail, imageButtonCall;
     private TextView mTextViewName, mTextViewAddress, mTextViewMobileNo;
     Toolbar toolbar;
     TextView textViewTotalAmount;
@@ -55,8 +55,8 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mark_as_complete_list);
 
-        textViewEmailId = findViewById(R.id.txt_send_email);
-        textViewMobileNo = findViewById(R.id.txt_call_now);
+        imageButtonEmail = findViewById(R.id.txt_send_email);
+        imageButtonCall = findViewById(R.id.txt_call_now);
         //Set Custom Toolbar
         toolbar = findViewById(R.id.custom_toolbar);
         toolbar.setTitle(R.string.mark_as_complete_btn);
@@ -133,7 +133,7 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
                         }
                         // The call button dials the entry's own mobile_no, not the number in its
                         // address details.
-                        textViewMobileNo.setOnClickListener(new View.OnClickListener() {
+                        imageButtonCall.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // ACTION_DIAL only opens the dialer with the number filled in; it
@@ -145,7 +145,7 @@ public class AdminMarkAsCompleteDetailsActivity extends AppCompatActivity {
                                 AdminMarkAsCompleteDetailsActivity.this.startActivity(callIntent);
                             }
                         });
-                        textViewEmailId.setOnClickListener(new View.OnClickListener() {
+                        imageButtonEmail.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);

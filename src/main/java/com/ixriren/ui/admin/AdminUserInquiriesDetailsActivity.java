@@ -46,9 +46,9 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
 
     Toolbar toolbar;
-    private ImageButton textViewEmailId;
+    private ImageButton imageButtonEmail;
     private TextView mTextViewName, mTextViewAddress, mTextViewMobileNo;
-    private ImageButton textViewMobileNo;
+    private ImageButton imageButtonCall;
     private RecyclerView recyclerViewUserInquiriesDetails;
     private DatabaseReference databaseReferenceInquiry, mDatabaseReferenceMarkAsComplete;
     private Inquiries mInquiry;
@@ -74,8 +74,8 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        textViewEmailId = findViewById(R.id.txt_send_email);
-        textViewMobileNo = findViewById(R.id.txt_call_now);
+        imageButtonEmail = findViewById(R.id.txt_send_email);
+        imageButtonCall = findViewById(R.id.txt_call_now);
         textViewTotalAmount = findViewById(R.id.txt_total_amount);
         txtMarkAsComplete = findViewById(R.id.txt_view_mark_as_complete);
 
@@ -113,9 +113,7 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
 
                         if (addressDetails != null) {
                             String city = addressDetails.getCity();
-                            // email_id holds the area/street value. It is placed second in the
-                            // address text.
-                            String email_id = addressDetails.getAreaStreet();
+                            String areaStreet = addressDetails.getAreaStreet();
                             String flatOrBuilding = addressDetails.getFlatOrBuilding();
                             String pinCode = addressDetails.getPinCode();
                             String state = addressDetails.getState();
@@ -137,9 +135,9 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
                             // present. The state, a dash separator and the pin code follow on a
                             // new line.
                             if (TextUtils.isEmpty(landMark)) {
-                                mTextViewAddress.setText(flatOrBuilding.concat(Constants.ADD_COMA).concat(email_id).concat(Constants.ADD_COMA).concat(city).concat(Constants.ADD_COMA).concat(Constants.ADD_NEW_LINE).concat(state).concat(Constants.ADD_DESH).concat(pinCode));
+                                mTextViewAddress.setText(flatOrBuilding.concat(Constants.ADD_COMA).concat(areaStreet).concat(Constants.ADD_COMA).concat(city).concat(Constants.ADD_COMA).concat(Constants.ADD_NEW_LINE).concat(state).concat(Constants.ADD_DESH).concat(pinCode));
                             } else {
-                                mTextViewAddress.setText(flatOrBuilding.concat(Constants.ADD_COMA).concat(email_id).concat(Constants.ADD_COMA).concat(landMark).concat(Constants.ADD_COMA).concat(city).concat(Constants.ADD_COMA).concat(Constants.ADD_NEW_LINE).concat(state).concat(Constants.ADD_DESH).concat(pinCode));
+                                mTextViewAddress.setText(flatOrBuilding.concat(Constants.ADD_COMA).concat(areaStreet).concat(Constants.ADD_COMA).concat(landMark).concat(Constants.ADD_COMA).concat(city).concat(Constants.ADD_COMA).concat(Constants.ADD_NEW_LINE).concat(state).concat(Constants.ADD_DESH).concat(pinCode));
                             }
                         } else {
                             // An inquiry with no address hides the whole address card rather than
@@ -149,7 +147,7 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
 
                         // The handlers are set inside the listener so they close over the latest
                         // inquiry value.
-                        textViewMobileNo.setOnClickListener(new View.OnClickListener() {
+                        imageButtonCall.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -158,7 +156,7 @@ public class AdminUserInquiriesDetailsActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
-                        textViewEmailId.setOnClickListener(new View.OnClickListener() {
+                        imageButtonEmail.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
