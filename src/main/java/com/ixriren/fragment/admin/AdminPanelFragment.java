@@ -282,20 +282,20 @@ public class AdminPanelFragment extends Fragment {
 
                             UserModel userModel = postSnapshot.getValue(UserModel.class);
 
-                            Row rowOne = sheet.createRow(i);
+                            Row userRow = sheet.createRow(i);
 
-                            Cell userId = rowOne.createCell(0);
+                            Cell userId = userRow.createCell(0);
                             // The User Id column holds the row number (1, 2, 3…), not a key from
                             // the database.
                             userId.setCellValue(i);
 
-                            Cell name = rowOne.createCell(1);
+                            Cell name = userRow.createCell(1);
                             name.setCellValue(userModel.getUsername());
 
-                            Cell emailId = rowOne.createCell(2);
+                            Cell emailId = userRow.createCell(2);
                             emailId.setCellValue(userModel.getEmail_id());
 
-                            Cell mobileNo = rowOne.createCell(3);
+                            Cell mobileNo = userRow.createCell(3);
                             mobileNo.setCellValue(userModel.getMobile_no());
 
                             i++;
