@@ -80,7 +80,7 @@ public class AdminAddProductActivity extends AppCompatActivity {
     private DatabaseReference databaseReferenceMultipleImage;
     private List<String> mProductImageList;
     private FirebaseStorage mFirebaseStorage;
-    private String getValue;
+    private String stagedImageUrl;
     private String productName, productCategoryName;
     private TextInputLayout txtInputLayoutProductName;
     private TextInputLayout txtInputLayoutProductPrice;
@@ -232,10 +232,10 @@ public class AdminAddProductActivity extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 listOfCategories.clear();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                    Category fc = snapshot.getValue(Category.class);
+                    Category category = snapshot.getValue(Category.class);
 
-                    if (fc != null) {
-                        String name = fc.getCategory_name();
+                    if (category != null) {
+                        String name = category.getCategory_name();
                         listOfCategories.add(name);
                     }
                 }
@@ -329,11 +329,11 @@ public class AdminAddProductActivity extends AppCompatActivity {
                     // The first staged image becomes the display image. The size check above
                     // guarantees index 0 exists.
                     String displayImage = mProductImageList.get(0);
-                    Product fp = new Product(productCategoryName, categoryNameKey, productName, productPrice, productActualPrice, displayImage, productDescription, keyValueList);
+                    Product product = new Product(productCategoryName, categoryNameKey, productName, productPrice, productActualPrice, displayImage, productDescription, keyValueList);
                     // The field is replaced by the new product's pushed node, so the image entries
                     // below are nested under this product.
                     mDatabaseReferenceProduct = mDatabaseReferenceProduct.push();
-                    mDatabaseReferenceProduct.setValue(fp);
+                    mDatabaseReferenceProduct.setValue(product);
                     for (String productImage : mProductImageList) {
                         DatabaseReference databaseReference = mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGES).push();
                         databaseReference.setValue(productImage);
@@ -403,16 +403,16 @@ public class AdminAddProductActivity extends AppCompatActivity {
                 mDataBaseReferenceMultipleImage.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        for (final DataSnapshot fp : dataSnapshot.getChildren()) {
-                            getValue = String.valueOf(fp.getValue());
+                        for (final DataSnapshot imageSnapshot : dataSnapshot.getChildren()) {
+                            stagedImageUrl = String.valueOf(imageSnapshot.getValue());
                             // Each staged value is used as a storage URL. The database entry is
                             // removed only after its file is deleted, so a failed delete leaves
                             // the entry in place.
-                            StorageReference storageReference = mFirebaseStorage.getReferenceFromUrl(getValue);
+                            StorageReference storageReference = mFirebaseStorage.getReferenceFromUrl(stagedImageUrl);
                             storageReference.delete().addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void aVoid) {
-                                    fp.getRef().removeValue();
+                                    imageSnapshot.getRef().removeValue();
                                     finish();
                                 }
                             })

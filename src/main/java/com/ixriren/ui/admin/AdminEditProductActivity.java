@@ -396,7 +396,7 @@ public class AdminEditProductActivity extends AppCompatActivity {
             // Derives the second category field from the display name. For example, "Home Decor"
             // becomes "home_decor".
             String cata = productCategoryName.replace(' ', '_');
-            String categoryName = cata.toLowerCase();
+            String categorySlug = cata.toLowerCase();
 
             productPrice = editTextProductPrice.getText().toString();
             productActualPrice = editTextActualProductPrice.getText().toString();
@@ -443,18 +443,18 @@ public class AdminEditProductActivity extends AppCompatActivity {
 
             // The first carousel image becomes the product's main image URL. With no images this
             // stays empty, and the list is nulled so the re-push loop below is skipped.
-            String s = "";
+            String productImageUrl = "";
             if (mProductImageList != null && mProductImageList.size() > 0) {
-                s = mProductImageList.get(0);
+                productImageUrl = mProductImageList.get(0);
             } else {
                 mProductImageList = null;
             }
             Product product = new Product(productCategoryName,
-                    categoryName,
+                    categorySlug,
                     productName,
                     productPrice,
                     productActualPrice,
-                    s,
+                    productImageUrl,
                     productDescription,
                     listOfProductDetails);
 
@@ -465,8 +465,8 @@ public class AdminEditProductActivity extends AppCompatActivity {
                     .setValue(product);
 
             if (mProductImageList != null) {
-                for (String s1 : mProductImageList) {
-                    mDatabaseReferenceProduct.child(pushKey).child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue(s1);
+                for (String imageUrl : mProductImageList) {
+                    mDatabaseReferenceProduct.child(pushKey).child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue(imageUrl);
                 }
             }
 
