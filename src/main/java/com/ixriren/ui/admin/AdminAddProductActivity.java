@@ -235,8 +235,7 @@ public class AdminAddProductActivity extends AppCompatActivity {
                     Category category = snapshot.getValue(Category.class);
 
                     if (category != null) {
-                        String name = category.getCategory_name();
-                        listOfCategories.add(name);
+                        listOfCategories.add(category.getCategory_name());
                     }
                 }
                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(AdminAddProductActivity.this, android.R.layout.simple_spinner_item, listOfCategories);
@@ -335,8 +334,7 @@ public class AdminAddProductActivity extends AppCompatActivity {
                     mDatabaseReferenceProduct = mDatabaseReferenceProduct.push();
                     mDatabaseReferenceProduct.setValue(product);
                     for (String productImage : mProductImageList) {
-                        DatabaseReference databaseReference = mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGES).push();
-                        databaseReference.setValue(productImage);
+                        mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue(productImage);
                     }
                     // Clearing the staging node after copying the URLs, and setting
                     // isProductAdded, keeps the exit handler from deleting the stored files.

@@ -263,44 +263,34 @@ public class AdminEditProductActivity extends AppCompatActivity {
                             List<String> stringList = product.getList();
                             if (stringList != null) {
                                 if (stringList.size() > 0) {
-                                    String key1 = stringList.get(0);
-                                    editTextKey1.setText(key1);
+                                    editTextKey1.setText(stringList.get(0));
                                 }
                                 if (stringList.size() > 1) {
-                                    String value1 = stringList.get(1);
-                                    editTextValue1.setText(value1);
+                                    editTextValue1.setText(stringList.get(1));
                                 }
                                 if (stringList.size() > 2) {
-                                    String key2 = stringList.get(2);
-                                    editTextKey2.setText(key2);
+                                    editTextKey2.setText(stringList.get(2));
                                 }
                                 if (stringList.size() > 3) {
-                                    String value2 = stringList.get(3);
-                                    editTextValue2.setText(value2);
+                                    editTextValue2.setText(stringList.get(3));
                                 }
                                 if (stringList.size() > 4) {
-                                    String key3 = stringList.get(4);
-                                    editTextKey3.setText(key3);
+                                    editTextKey3.setText(stringList.get(4));
                                 }
                                 if (stringList.size() > 5) {
-                                    String value3 = stringList.get(5);
-                                    editTextValue3.setText(value3);
+                                    editTextValue3.setText(stringList.get(5));
                                 }
                                 if (stringList.size() > 6) {
-                                    String key4 = stringList.get(6);
-                                    editTextKey4.setText(key4);
+                                    editTextKey4.setText(stringList.get(6));
                                 }
                                 if (stringList.size() > 7) {
-                                    String value4 = stringList.get(7);
-                                    editTextValue4.setText(value4);
+                                    editTextValue4.setText(stringList.get(7));
                                 }
                                 if (stringList.size() > 8) {
-                                    String key5 = stringList.get(8);
-                                    editTextKey5.setText(key5);
+                                    editTextKey5.setText(stringList.get(8));
                                 }
                                 if (stringList.size() > 9) {
-                                    String value5 = stringList.get(9);
-                                    editTextValue5.setText(value5);
+                                    editTextValue5.setText(stringList.get(9));
                                 }
                             }
                         }
@@ -350,8 +340,7 @@ public class AdminEditProductActivity extends AppCompatActivity {
                 for (DataSnapshot categorySnapshot : dataSnapshot.getChildren()) {
                     Category category = categorySnapshot.getValue(Category.class);
                     if (category != null) {
-                        String category_name = category.getCategory_name();
-                        listOfCategories.add(category_name);
+                        listOfCategories.add(category.getCategory_name());
                     }
                 }
 
@@ -395,8 +384,7 @@ public class AdminEditProductActivity extends AppCompatActivity {
             productCategoryName = areaSpinner.getSelectedItem().toString();
             // Derives the second category field from the display name. For example, "Home Decor"
             // becomes "home_decor".
-            String cata = productCategoryName.replace(' ', '_');
-            String categorySlug = cata.toLowerCase();
+            String categorySlug = productCategoryName.replace(' ', '_').toLowerCase();
 
             productPrice = editTextProductPrice.getText().toString();
             productActualPrice = editTextActualProductPrice.getText().toString();
