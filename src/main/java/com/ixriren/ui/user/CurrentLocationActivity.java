@@ -189,7 +189,7 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
 
                             try {
 
-                                addresses = getLatLong(place.getLatLng().latitude,
+                                addresses = getAddresses(place.getLatLng().latitude,
                                         place.getLatLng().longitude);
 
                                 // addresses is null when geocoding threw an IOException, and empty
@@ -382,7 +382,7 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
         // progressDialog is created in getLocation before updates are requested, so it exists by
         // the time a fix arrives.
         progressDialog.dismiss();
-        addresses = getLatLong(location.getLatitude(), location.getLongitude());
+        addresses = getAddresses(location.getLatitude(), location.getLongitude());
         // The geocoder may find nothing for this location
         String addressLine = (addresses != null && addresses.size() > 0)
                 ? addresses.get(0).getAddressLine(0) : "";
@@ -435,7 +435,7 @@ public class CurrentLocationActivity extends AppCompatActivity implements Locati
      * IOException. Geocoder throws IllegalArgumentException for latitude outside -90..90 or
      * longitude outside -180..180.
      */
-    public List<Address> getLatLong(double lat, double lng) {
+    public List<Address> getAddresses(double lat, double lng) {
 
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());

@@ -422,9 +422,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         if (dataSnapshot.child(mUserKey).hasChild(mProductUID)) {
                             // The cart menu item's resource id is sent as a string under
                             // "MyCartId"; the receiving screen has to read the same key.
-                            String numberIdIndex = String.valueOf(R.id.menu_my_cart);
+                            String myCartId = String.valueOf(R.id.menu_my_cart);
                             Intent goToCartIntent = new Intent(ProductDetailsActivity.this, MenuScreenActivity.class);
-                            goToCartIntent.putExtra("MyCartId", numberIdIndex);
+                            goToCartIntent.putExtra("MyCartId", myCartId);
                             startActivity(goToCartIntent);
                         } else {
                             mCartReference.child(mUserKey).child(mProductUID).setValue(myCart);
