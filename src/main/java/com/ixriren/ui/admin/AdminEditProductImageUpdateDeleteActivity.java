@@ -158,7 +158,7 @@ public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity
         mDatabaseReferenceProduct.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                if (!currentImageValue.equals(dataSnapshot.child("product_image_url").getValue())) {
+                if (!currentImageValue.equals(dataSnapshot.child(Constants.DB_KEY_PRODUCT_IMAGE).getValue())) {
                     return;
                 }
                 String mainImageUrl = newImageUrl != null ? newImageUrl : "";
@@ -168,7 +168,7 @@ public class AdminEditProductImageUpdateDeleteActivity extends AppCompatActivity
                         break;
                     }
                 }
-                mDatabaseReferenceProduct.child("product_image_url").setValue(mainImageUrl);
+                mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGE).setValue(mainImageUrl);
             }
 
             @Override

@@ -110,7 +110,7 @@ public class AdminEditProductImageUploadActivity extends AppCompatActivity {
                     mDatabaseReferenceImages.push().setValue(imageUrl);
                     if (mDatabaseReferenceProduct != null) {
                         // A product without a main image takes the first image added to it.
-                        mDatabaseReferenceProduct.child("product_image_url").addListenerForSingleValueEvent(new ValueEventListener() {
+                        mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGE).addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 if (TextUtils.isEmpty((String) dataSnapshot.getValue())) {
