@@ -600,9 +600,7 @@ public class MyCartFragment extends Fragment {
                                                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                                                 fragmentTransaction.replace(R.id.content_frame, fragment).addToBackStack(null);
                                                 fragmentTransaction.commit();
-                                                Bundle bundle = new Bundle();
-                                                bundle.putString("totalPayment", total);
-                                                fragment.setArguments(bundle);
+                                                fragment.getArguments().putString("totalPayment", total);
                                                 dialogView.cancel();
                                             }
                                         });

@@ -37,19 +37,6 @@ public class PaymentFragment extends Fragment {
         return fragment;
     }
 
-    /**
-     * MyCartFragment sets "totalPayment" after newInstance has set the ids, so later arguments are
-     * added to the ones already set instead of replacing them.
-     */
-    @Override
-    public void setArguments(@Nullable Bundle args) {
-        if (getArguments() != null && args != null) {
-            getArguments().putAll(args);
-        } else {
-            super.setArguments(args);
-        }
-    }
-
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item_cart = menu.findItem(R.id.action_cart);
