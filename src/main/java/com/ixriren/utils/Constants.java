@@ -99,15 +99,13 @@ public class Constants {
 
 
     /**
-     * The package name is appended with no separator, so the link prefix before it comes from the
-     * share_link string resource.
+     * The store link with the package name comes from the share_text string resource, as in
+     * product sharing.
      */
     public static  String getShareText(Context context)
     {
         return  context.getString(R.string.share) +
-                "\n\n" +
-                context.getString(R.string.share_link)+
-                context.getPackageName();
+                context.getString(R.string.share_text, context.getPackageName());
     }
 
     /**
