@@ -13,6 +13,7 @@ public class Constants {
     public static final String TAG = "msg";
     public static final int RC_SIGN_IN = 1;
     public static final String BLANK_STRING = "";
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     /**
      * These and the other non-final fields below can be reassigned at run time, so every reader

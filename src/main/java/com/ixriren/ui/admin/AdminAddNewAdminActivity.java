@@ -110,7 +110,7 @@ public class AdminAddNewAdminActivity extends AppCompatActivity {
                 } else {
                     txtInputLayoutEmail.setErrorEnabled(false);
                 }
-                if (!email.matches("[a-zA-Z0-9._+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
+                if (!email.matches(Constants.EMAIL_PATTERN)) {
                     if (email.length() > 0) {
                         txtInputLayoutEmail.setError(getString(R.string.string_enter_a_valid_email_id));
                         txtInputLayoutEmail.requestFocus();

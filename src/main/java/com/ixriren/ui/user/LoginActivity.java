@@ -156,7 +156,7 @@ public class LoginActivity extends AppCompatActivity {
         final String mobileNo = inputMobileNo.getText().toString().trim();
         if (!check(txtInputLayoutUsername, TextUtils.isEmpty(username), R.string.string_enter_a_full_name)
                 || !check(txtInputLayoutEmail, TextUtils.isEmpty(email), R.string.string_enter_a_email)
-                || !check(txtInputLayoutEmail, !email.matches("[a-zA-Z0-9._+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"), R.string.string_enter_a_valid_email_id)
+                || !check(txtInputLayoutEmail, !email.matches(Constants.EMAIL_PATTERN), R.string.string_enter_a_valid_email_id)
                 || !check(textInputLayoutMobileNo, TextUtils.isEmpty(mobileNo), R.string.string_enter_a_mobile_no)
                 || !check(txtInputLayoutPassword, TextUtils.isEmpty(password), R.string.string_enter_a_password)
                 || !check(txtInputLayoutPassword, password.length() < 7, R.string.string_enter_pass_at_lease_7_char)) {

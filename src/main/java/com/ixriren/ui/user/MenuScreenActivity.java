@@ -93,7 +93,7 @@ public class MenuScreenActivity extends AppCompatActivity implements NavigationV
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         UserModel userModel = dataSnapshot.getValue(UserModel.class);
                         adminPanelItem.setVisible(userModel != null
-                                && (userModel.getEmail_id().equals(remoteConfig.getString(getString(R.string.email_id)))
+                                && (userModel.getEmail_id().equals(remoteConfig.getString(Constants.DB_KEY_DEFAULT_EMAIL_KEY))
                                 || (userModel.isIs_admin() && userModel.isIs_active())));
                     }
 
