@@ -1,11 +1,15 @@
 package com.ixriren;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -14,14 +18,17 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.ixriren.hiteshmall.R;
+import com.ixriren.model.UserModel;
 import com.ixriren.ui.user.LoginActivity;
 import com.ixriren.ui.user.MenuScreenActivity;
 import com.ixriren.ui.user.SplashScreenActivity;
+import com.ixriren.utils.Constants;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -42,6 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTest {
 
+    protected static final DatabaseReference ROOT = FirebaseDatabase.getInstance().getReference();
+
     private static final List<ActivityController<?>> shown = new ArrayList<>();
 
     /** The push server stand-in on a free port of this machine, where RetrofitClient is pointed. */
@@ -54,7 +63,7 @@ public abstract class AppTest {
             System.setProperty("push.server.url", pushServer.url());
         }
         FirebaseAuth.getInstance().signOut();
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        ROOT.removeValue();
         idle();
     }
 
@@ -100,6 +109,22 @@ public abstract class AppTest {
         return next(login, MenuScreenActivity.class);
     }
 
+    /** Creates an account with the email and signs it in, then writes its user record, as registration does. */
+    protected static void signIn(String name, String email, boolean admin, boolean active) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77");
+        ROOT.child(Constants.DB_KEY_USER).child(uid()).setValue(new UserModel(name, "9876543210", email, uid(), admin, active));
+    }
+
+    /** The app from its launcher to the main screen, with a registered user (user/<uid> written) signed in. */
+    protected static MenuScreenActivity startSignedIn(String email, boolean admin) {
+        signIn("Asha Rao", email, admin, true);
+        return next(show(SplashScreenActivity.class, null), MenuScreenActivity.class);
+    }
+
+    protected static String uid() {
+        return FirebaseAuth.getInstance().getCurrentUser().getUid();
+    }
+
     protected static void openDrawerItem(MenuScreenActivity menu, int itemId) {
         ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
         idle();
@@ -133,9 +158,28 @@ public abstract class AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The error the TextInputLayout shows, as text. */
+    protected static String error(Activity activity, int layoutId) {
+        return String.valueOf(((TextInputLayout) activity.findViewById(layoutId)).getError());
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
+        idle();
+    }
+
+    /** Answers Yes in the confirmation dialog shown last. */
+    protected static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 }

@@ -8,11 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.Category;
@@ -43,22 +40,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest extends AppTest {
 
-    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
-
     private void writeCatalogue() {
-        root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide1.png");
-        root.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide2.png");
-        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Tea", "tea", null));
-        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Rice", "rice", null));
-        root.child(Constants.DB_KEY_PRODUCT).child("green").setValue(new Product("Tea", "tea", "Green Tea", "120", "150", null,
+        ROOT.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide1.png");
+        ROOT.child(Constants.DB_KEY_SLIDER_IMAGE).push().setValue("file:///slide2.png");
+        ROOT.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Tea", "tea", null));
+        ROOT.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Rice", "rice", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").setValue(new Product("Tea", "tea", "Green Tea", "120", "150", null,
                 "Leaves", Arrays.asList("Weight", "250 g", "Origin", "Assam", "Box", "")));
-        root.child(Constants.DB_KEY_PRODUCT).child("black").setValue(new Product("Tea", "tea", "Black Tea", "90", "", null, "", null));
-        root.child(Constants.DB_KEY_PRODUCT).child("basmati").setValue(new Product("Rice", "rice", "Basmati", "80", "", null, "", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("black").setValue(new Product("Tea", "tea", "Black Tea", "90", "", null, "", null));
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("basmati").setValue(new Product("Rice", "rice", "Basmati", "80", "", null, "", null));
         idle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static void tap(View view) {
@@ -73,8 +64,17 @@ public class CatalogueTest extends AppTest {
         return menu;
     }
 
+    /** The favourites screen of a guest who has liked Basmati. */
+    private MenuScreenActivity openFavourites() {
+        writeCatalogue();
+        MenuScreenActivity menu = startAsGuest();
+        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
+        openDrawerItem(menu, R.id.menu_my_favourite);
+        return menu;
+    }
+
     private DatabaseReference mine(String node) {
-        return root.child(node).child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        return ROOT.child(node).child(uid());
     }
 
     @Test
@@ -112,8 +112,8 @@ public class CatalogueTest extends AppTest {
         assertEquals(1, ((RecyclerView) menu.findViewById(R.id.product_list_recycler_view)).getAdapter().getItemCount());
         assertEquals(View.GONE, menu.findViewById(R.id.product_list_empty_text_view).getVisibility());
 
-        root.child(Constants.DB_KEY_PRODUCT).child("green").removeValue();
-        root.child(Constants.DB_KEY_PRODUCT).child("black").removeValue();
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").removeValue();
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("black").removeValue();
         idle();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.product_list_empty_text_view).getVisibility());
     }
@@ -144,20 +144,20 @@ public class CatalogueTest extends AppTest {
         File picture = File.createTempFile("green", ".png");
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(picture));
         MenuScreenActivity menu = openCategory(0);
-        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file://" + picture);
-        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///missing.png");
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file://" + picture);
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///missing.png");
         tap(row(menu, R.id.product_list_recycler_view, 1));
         ProductDetailsActivity details = next(menu, ProductDetailsActivity.class);
 
-        assertEquals("Green Tea", text(details.getWindow().getDecorView(), R.id.text_view_prouct_name));
-        assertEquals("250 g", text(details.getWindow().getDecorView(), R.id.product_details_edt_value1));
+        assertEquals("Green Tea", text(details, R.id.text_view_prouct_name));
+        assertEquals("250 g", text(details, R.id.product_details_edt_value1));
         assertEquals(View.VISIBLE, details.findViewById(R.id.linear_layout_key2).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.linear_layout_key3).getVisibility());
 
         click(details, R.id.txt_add_to_cart);
         click(details, R.id.txt_add_to_favourite);
         assertTrue(exists(Constants.DB_KEY_MY_CART, "green"));
-        assertEquals(details.getString(R.string.string_remove_favourite), text(details.getWindow().getDecorView(), R.id.txt_add_to_favourite));
+        assertEquals(details.getString(R.string.string_remove_favourite), text(details, R.id.txt_add_to_favourite));
         click(details, R.id.txt_add_to_cart);
         Intent cart = shadowOf(details).getNextStartedActivity();
         assertEquals(String.valueOf(R.id.menu_my_cart), cart.getStringExtra("MyCartId"));
@@ -177,10 +177,7 @@ public class CatalogueTest extends AppTest {
 
     @Test
     public void favouritesListAndRemoveTheirProducts() {
-        writeCatalogue();
-        MenuScreenActivity menu = startAsGuest();
-        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
-        openDrawerItem(menu, R.id.menu_my_favourite);
+        MenuScreenActivity menu = openFavourites();
 
         assertEquals(menu.getString(R.string.my_favourite), menu.getTitle().toString());
         View basmati = row(menu, R.id.recycle_favourite, 0);
@@ -200,17 +197,14 @@ public class CatalogueTest extends AppTest {
         RecyclerView grid = menu.findViewById(R.id.recycle_category);
         RecyclerView.Adapter shown = grid.getAdapter();
         openDrawerItem(menu, R.id.menu_about_us);
-        root.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Dal", "dal", null));
+        ROOT.child(Constants.DB_KEY_CATEGORY).push().setValue(new Category("Dal", "dal", null));
         idle();
         assertEquals(shown, grid.getAdapter());
     }
 
     @Test
     public void closedFavouritesNoLongerFollowTheCart() {
-        writeCatalogue();
-        MenuScreenActivity menu = startAsGuest();
-        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
-        openDrawerItem(menu, R.id.menu_my_favourite);
+        MenuScreenActivity menu = openFavourites();
         ImageView cart = row(menu, R.id.recycle_favourite, 0).findViewById(R.id.image_view_add_to_cart);
         openDrawerItem(menu, R.id.menu_home);
         mine(Constants.DB_KEY_MY_CART).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
@@ -220,10 +214,7 @@ public class CatalogueTest extends AppTest {
 
     @Test
     public void leavingFavouritesRightAfterATapDoesNotCrash() {
-        writeCatalogue();
-        MenuScreenActivity menu = startAsGuest();
-        mine(Constants.DB_KEY_MY_FAVOURITE).child("basmati").setValue(new MyFavourite("Basmati", null, "80", "", ""));
-        openDrawerItem(menu, R.id.menu_my_favourite);
+        MenuScreenActivity menu = openFavourites();
         row(menu, R.id.recycle_favourite, 0).findViewById(R.id.image_view_add_to_cart).performClick();
         ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_home, 0);
         menu.getSupportFragmentManager().executePendingTransactions();
@@ -234,8 +225,8 @@ public class CatalogueTest extends AppTest {
     @Test
     public void closedDetailsStopTheirSliderAndNoLongerFollowTheFavourites() throws Exception {
         MenuScreenActivity menu = openCategory(0);
-        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///one.png");
-        root.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///two.png");
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///one.png");
+        ROOT.child(Constants.DB_KEY_PRODUCT).child("green").child(Constants.DB_KEY_PRODUCT_IMAGES).push().setValue("file:///two.png");
         tap(row(menu, R.id.product_list_recycler_view, 1));
         ActivityController<ProductDetailsActivity> details = Robolectric.buildActivity(ProductDetailsActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup();

@@ -2,7 +2,6 @@ package com.ixriren.fragment.user;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
@@ -18,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import static com.ixriren.fragment.user.MyCartFragmentTest.db;
-import static com.ixriren.fragment.user.MyCartFragmentTest.startSignedIn;
-import static com.ixriren.fragment.user.MyCartFragmentTest.text;
-import static com.ixriren.fragment.user.MyCartFragmentTest.uid;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +31,7 @@ public class FragmentMyInquiriesTest extends AppTest {
 
         AddressDetails address = new AddressDetails("Pune", "FC Road", "12 Lotus", "411004", "Maharashtra",
                 "Near park", "Asha Rao", "9876543210", "");
-        db(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").setValue(new Inquiries("Asha Rao", "mine@mail.com",
+        ROOT.child(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").setValue(new Inquiries("Asha Rao", "mine@mail.com",
                 "9876543210", "k1", "16-Dec-2026", "240", Collections.singletonList(new MyCart("Tea", null, "2", "120", "", "240")),
                 0, address, Constants.PAYMENT_TYPE_CASH_ON_DELIVERY));
         idle();
@@ -48,12 +43,12 @@ public class FragmentMyInquiriesTest extends AppTest {
         assertEquals("12 Lotus, FC Road, Near park, Pune, \nMaharashtra-411004", text(menu, R.id.textViewAddress));
         assertEquals("240", text(menu, R.id.txt_total_amount));
         View item = ((RecyclerView) menu.findViewById(R.id.recycle_view_inquire_my_inquirie_details)).getChildAt(0);
-        assertEquals("Tea", ((TextView) item.findViewById(R.id.txt_product_name)).getText().toString());
-        assertEquals("2", ((TextView) item.findViewById(R.id.txt_display_number)).getText().toString());
+        assertEquals("Tea", text(item, R.id.txt_product_name));
+        assertEquals("2", text(item, R.id.txt_display_number));
 
         menu.onBackPressed();
         idle();
-        db(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").removeValue();
+        ROOT.child(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").removeValue();
         idle();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.txt_empty_view).getVisibility());
     }
@@ -64,7 +59,7 @@ public class FragmentMyInquiriesTest extends AppTest {
         openDrawerItem(menu, R.id.menu_my_inquiries);
         View empty = menu.findViewById(R.id.txt_empty_view);
         openDrawerItem(menu, R.id.menu_home);
-        db(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").setValue(new Inquiries("Asha Rao", "left@mail.com",
+        ROOT.child(Constants.DB_KEY_USER_INQUIRE).child(uid()).child("k1").setValue(new Inquiries("Asha Rao", "left@mail.com",
                 "9876543210", "k1", "16-Dec-2026", "240", null, 0, null, Constants.PAYMENT_TYPE_NONE));
         idle();
         assertEquals(View.VISIBLE, empty.getVisibility());

@@ -1,21 +1,17 @@
 package com.ixriren.fragment.user;
 
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.AddressDetails;
 import com.ixriren.model.Inquiries;
 import com.ixriren.model.MyCart;
-import com.ixriren.model.UserModel;
 import com.ixriren.ui.user.CurrentLocationActivity;
 import com.ixriren.ui.user.LoginActivity;
 import com.ixriren.ui.user.MenuScreenActivity;
@@ -37,47 +33,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyCartFragmentTest extends AppTest {
 
-    /** A registered user (user/<uid> written) signed in, and the app started: it opens the main screen. */
-    static MenuScreenActivity startSignedIn(String email, boolean admin) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77");
-        db(Constants.DB_KEY_USER).child(uid()).setValue(new UserModel("Asha Rao", "9876543210", email, uid(), admin, true));
-        return next(show(SplashScreenActivity.class, null), MenuScreenActivity.class);
-    }
-
-    static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
-    }
-
-    static DatabaseReference db(String path) {
-        return FirebaseDatabase.getInstance().getReference().child(path);
-    }
-
     static DataSnapshot read(String path) {
-        return read(db(path));
+        return read(ROOT.child(path));
     }
 
     static void addToCart(String key, String name, String quantity, String price) {
-        db(Constants.DB_KEY_MY_CART).child(uid()).child(key).setValue(new MyCart(name, null, quantity, price, "", price));
+        ROOT.child(Constants.DB_KEY_MY_CART).child(uid()).child(key).setValue(new MyCart(name, null, quantity, price, "", price));
     }
 
     static void saveAddress() {
-        db(Constants.DB_KEY_ADDRESS).child(uid()).setValue(new AddressDetails("Pune", "FC Road", "12 Lotus", "411004",
+        ROOT.child(Constants.DB_KEY_ADDRESS).child(uid()).setValue(new AddressDetails("Pune", "FC Road", "12 Lotus", "411004",
                 "Maharashtra", "", "Asha Rao", "9876543210", ""));
-    }
-
-    static String text(MenuScreenActivity menu, int id) {
-        return ((TextView) menu.findViewById(id)).getText().toString();
-    }
-
-    private static String rowText(RecyclerView rows, int row, int id) {
-        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     /** Sends the cart as an inquiry, answering Yes to the question; returns the inquiry's id. */
     static String sendInquiry(MenuScreenActivity menu) {
         click(menu, R.id.text_view_for_inquiries);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         return read(Constants.DB_KEY_INQUIRIES).getChildren().iterator().next().getKey();
     }
 
@@ -89,13 +61,13 @@ public class MyCartFragmentTest extends AppTest {
         openDrawerItem(menu, R.id.menu_my_cart);
         assertEquals(menu.getString(R.string.my_cart), menu.getTitle().toString());
         RecyclerView rows = menu.findViewById(R.id.recycle_view_my_cart);
-        assertEquals("240", rowText(rows, 0, R.id.txt_total_amount_quantity_price));
-        assertEquals("180", rowText(rows, 1, R.id.txt_total_amount_quantity_price));
+        assertEquals("240", text(rows.getChildAt(0), R.id.txt_total_amount_quantity_price));
+        assertEquals("180", text(rows.getChildAt(1), R.id.txt_total_amount_quantity_price));
         assertEquals("420", text(menu, R.id.txt_total_amount));
 
         rows.getChildAt(0).findViewById(R.id.btn_plus).performClick();
         idle();
-        assertEquals("3", rowText(rows, 0, R.id.txt_display_number));
+        assertEquals("3", text(rows.getChildAt(0), R.id.txt_display_number));
         assertEquals("540", text(menu, R.id.txt_total_amount));
         rows.getChildAt(1).findViewById(R.id.image_view_delete).performClick();
         idle();
@@ -134,7 +106,7 @@ public class MyCartFragmentTest extends AppTest {
         assertTrue(read(Constants.DB_KEY_USER_INQUIRE + "/" + uid() + "/" + id).exists());
         assertFalse(read(Constants.DB_KEY_MY_CART + "/" + uid()).exists());
         assertEquals(menu.getString(R.string.string_inquiry_sent_success), ShadowToast.getTextOfLatestToast());
-        db(Constants.DB_KEY_USER).child(uid()).child("mobile_no").setValue("9000000000");
+        ROOT.child(Constants.DB_KEY_USER).child(uid()).child("mobile_no").setValue("9000000000");
         idle();
         assertEquals("a later change of the user sends nothing more", 1, read(Constants.DB_KEY_INQUIRIES).getChildrenCount());
 

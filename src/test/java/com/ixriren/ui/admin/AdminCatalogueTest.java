@@ -1,24 +1,18 @@
 package com.ixriren.ui.admin;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.v7.app.AlertDialog;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.ixriren.AppTest;
-import com.ixriren.model.UserModel;
-import com.ixriren.utils.Constants;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,14 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The catalogue screens, opened as the admin panel's cards open them, with an admin signed in. */
 public abstract class AdminCatalogueTest extends AppTest {
 
-    protected static final DatabaseReference ROOT = FirebaseDatabase.getInstance().getReference();
-
     @Before
     public void signInAdmin() {
-        String email = UUID.randomUUID() + "@mall.com";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77");
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel("Admin", "9876543210", email, uid, true, true));
+        signIn("Admin", UUID.randomUUID() + "@mall.com", true, true);
         idle();
     }
 
@@ -60,10 +49,11 @@ public abstract class AdminCatalogueTest extends AppTest {
         idle();
     }
 
-    /** Answers Yes in the confirmation dialog shown last. */
-    protected static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+    /** Stores a small file under folder/name and returns its download URL. */
+    protected static String upload(String folder, String name) {
+        StorageReference image = FirebaseStorage.getInstance().getReference().child(folder).child(name);
+        image.putBytes(new byte[]{1, 2, 3});
+        return image.getDownloadUrl().getResult().toString();
     }
 
     /** The stored file behind a download URL. */

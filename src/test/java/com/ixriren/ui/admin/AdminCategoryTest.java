@@ -1,12 +1,9 @@
 package com.ixriren.ui.admin;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.ixriren.hiteshmall.R;
-import com.google.firebase.storage.FirebaseStorage;
-import com.google.firebase.storage.StorageReference;
 import com.ixriren.model.Category;
 import com.ixriren.model.Product;
 import com.ixriren.utils.Constants;
@@ -39,18 +36,16 @@ public class AdminCategoryTest extends AdminCatalogueTest {
 
     @Test
     public void allCategoriesEditsByNameAndDeletesWithTheImage() {
-        StorageReference image = FirebaseStorage.getInstance().getReference().child(Constants.DB_KEY_CATEGORY).child("Tea");
-        image.putBytes(new byte[]{1, 2, 3});
-        String url = image.getDownloadUrl().getResult().toString();
+        String url = upload(Constants.DB_KEY_CATEGORY, "Tea");
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", url));
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c2").setValue(new Category("Rice", "rice", null));
         ROOT.child(Constants.DB_KEY_PRODUCT).child("p1").setValue(new Product("Tea", "tea", "Green tea", "120", "", null, "", null));
         AdminAllCategoryActivity all = show(AdminAllCategoryActivity.class, new Intent());
-        assertEquals("Rice", ((TextView) row(all, R.id.all_category_recycler_view, 1).findViewById(R.id.txt_all_category)).getText().toString());
+        assertEquals("Rice", text(row(all, R.id.all_category_recycler_view, 1), R.id.txt_all_category));
 
         row(all, R.id.all_category_recycler_view, 0).findViewById(R.id.image_view_edit_category).performClick();
         AdminAddCategoryActivity edit = next(all, AdminAddCategoryActivity.class);
-        assertEquals("Tea", ((TextView) edit.findViewById(R.id.edit_text_category_name)).getText().toString());
+        assertEquals("Tea", text(edit, R.id.edit_text_category_name));
         type(edit, R.id.edit_text_category_name, "Green Tea");
         click(edit, R.id.category_activitiy_Buttonsumit);
         assertEquals("Green Tea", read(ROOT.child(Constants.DB_KEY_CATEGORY).child("c1")).getValue(Category.class).getCategory_name());

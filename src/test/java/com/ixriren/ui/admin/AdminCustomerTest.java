@@ -2,10 +2,8 @@ package com.ixriren.ui.admin;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.CustomerDetails;
 import com.ixriren.utils.Constants;
@@ -31,15 +29,14 @@ public class AdminCustomerTest extends AdminTest {
         type(add, R.id.edit_text_cus_name, "Meena Shah");
         type(add, R.id.edit_text_cus_mobile_no, "9822");
         click(add, R.id.btn_submit);
-        assertEquals(add.getString(R.string.string_this_field_is_required), String.valueOf(
-                ((android.support.design.widget.TextInputLayout) add.findViewById(R.id.txt_input_layout_cus_address)).getError()));
+        assertEquals(add.getString(R.string.string_this_field_is_required), error(add, R.id.txt_input_layout_cus_address));
         type(add, R.id.edit_text_cus_address, "4 Lake View, Pune");
         type(add, R.id.edit_text_reffere_name, "Ravi");
         pickImage(add, R.id.image_view_aadhar_cart_front_img);
         click(add, R.id.btn_submit);
         assertTrue(add.isFinishing());
 
-        DataSnapshot customers = read(FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_CUSTOMER_DETAILS));
+        DataSnapshot customers = read(ROOT.child(Constants.DB_KEY_CUSTOMER_DETAILS));
         CustomerDetails saved = customers.getChildren().iterator().next().getValue(CustomerDetails.class);
         assertTrue(stored(saved.getAadharcart_front_img()).isFile());
         assertNull(saved.getAadharcart_back_img());
@@ -48,7 +45,7 @@ public class AdminCustomerTest extends AdminTest {
         row(list, R.id.custom_details_recycle_view, 0).performClick();
         AdminAddCustomerActivity view = next(list, AdminAddCustomerActivity.class);
         assertEquals(View.GONE, view.findViewById(R.id.scroll_view_edit_text).getVisibility());
-        assertEquals("4 Lake View, Pune", ((TextView) view.findViewById(R.id.txt_cus_address)).getText().toString());
-        assertEquals("Ravi", ((TextView) view.findViewById(R.id.txt_cus_ref_name)).getText().toString());
+        assertEquals("4 Lake View, Pune", text(view, R.id.txt_cus_address));
+        assertEquals("Ravi", text(view, R.id.txt_cus_ref_name));
     }
 }

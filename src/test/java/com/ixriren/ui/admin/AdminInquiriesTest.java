@@ -1,14 +1,13 @@
 package com.ixriren.ui.admin;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.AddressDetails;
 import com.ixriren.model.Inquiries;
@@ -32,22 +31,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdminInquiriesTest extends AdminTest {
 
     private static void addInquiry(String name, String date, String mobile) {
-        DatabaseReference inquiries = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_INQUIRIES);
+        DatabaseReference inquiries = ROOT.child(Constants.DB_KEY_INQUIRIES);
         String key = inquiries.push().getKey();
         AddressDetails address = new AddressDetails("Pune", "MG Road", "12 Rose Flats", "411001", "MH", "", name, mobile, "");
         inquiries.child(key).setValue(new Inquiries(name, name.toLowerCase() + "@inq.com", mobile, key, date, "240",
                 Collections.singletonList(new MyCart("Tea", null, "2", "120", "", "240")), 0, address, Constants.PAYMENT_TYPE_NONE));
     }
 
-    private static int shown(android.app.Activity screen) {
+    private static int shown(Activity screen) {
         return ((RecyclerView) screen.findViewById(R.id.user_inquiries_recycle_view)).getAdapter().getItemCount();
     }
 
-    private static String firstName(android.app.Activity screen) {
-        return ((TextView) row(screen, R.id.user_inquiries_recycle_view, 0).findViewById(R.id.txt_username)).getText().toString();
+    private static String firstName(Activity screen) {
+        return text(row(screen, R.id.user_inquiries_recycle_view, 0), R.id.txt_username);
     }
 
-    private static void pickDate(android.app.Activity screen, int year, int month, int day) {
+    private static void pickDate(Activity screen, int year, int month, int day) {
         click(screen, R.id.image_view_date_picker);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
@@ -86,7 +85,7 @@ public class AdminInquiriesTest extends AdminTest {
         AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
         row(inquiries, R.id.user_inquiries_recycle_view, 0).performClick();
         AdminUserInquiriesDetailsActivity details = next(inquiries, AdminUserInquiriesDetailsActivity.class);
-        assertEquals("240", ((TextView) details.findViewById(R.id.txt_total_amount)).getText().toString());
+        assertEquals("240", text(details, R.id.txt_total_amount));
         click(details, R.id.txt_call_now);
         assertEquals("tel:9876", shadowOf(details).getNextStartedActivity().getDataString());
 
@@ -99,16 +98,16 @@ public class AdminInquiriesTest extends AdminTest {
 
         AdminMarkAsCompleteActivity completed = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
         View row = row(completed, R.id.user_inquiries_recycle_view, 0);
-        assertEquals("Delivered", ((TextView) row.findViewById(R.id.txt_comment)).getText().toString());
+        assertEquals("Delivered", text(row, R.id.txt_comment));
         row.performClick();
         AdminMarkAsCompleteDetailsActivity done = next(completed, AdminMarkAsCompleteDetailsActivity.class);
-        assertEquals("Asha", ((TextView) done.findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("Asha", text(done, R.id.textViewName));
         click(done, R.id.txt_call_now);
         assertEquals("tel:9876", shadowOf(done).getNextStartedActivity().getDataString());
     }
 
     /** The row at position, once the list, one row high, has shown each row before it in turn, as scrolling does. */
-    private static View scrolledTo(android.app.Activity screen, int position) {
+    private static View scrolledTo(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.user_inquiries_recycle_view);
         for (int i = 0; i <= position; i++) {
             list.scrollToPosition(i);
@@ -126,14 +125,14 @@ public class AdminInquiriesTest extends AdminTest {
         addInquiry("Ravi", "05-Mar-2026", "");
         AdminUserInquiriesActivity inquiries = openCard(R.id.card_view_inquiry, AdminUserInquiriesActivity.class);
         View ravi = scrolledTo(inquiries, 6);
-        assertEquals("- - - - -", ((TextView) ravi.findViewById(R.id.txt_mobile_no)).getText().toString());
+        assertEquals("- - - - -", text(ravi, R.id.txt_mobile_no));
         ravi.findViewById(R.id.txt_email_id).performClick();
         assertNull(shadowOf(inquiries).getNextStartedActivity());
     }
 
     @Test
     public void aCompletedInquiryWithoutPaymentTypeSaysSoAfterARowThatHadOne() {
-        DatabaseReference completed = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MARK_AS_COMPLETE);
+        DatabaseReference completed = ROOT.child(Constants.DB_KEY_MARK_AS_COMPLETE);
         for (int i = 0; i < 7; i++) {
             completed.push().setValue(new Inquiries("Asha" + i, "asha@inq.com", "9876", null, "05-Mar-2026", "240", null, 1, null,
                     i < 6 ? Constants.PAYMENT_TYPE_PAYTM : null));
@@ -141,7 +140,7 @@ public class AdminInquiriesTest extends AdminTest {
         AdminMarkAsCompleteActivity screen = openCard(R.id.card_view_mark_as_complete, AdminMarkAsCompleteActivity.class);
         pickDate(screen, 2026, 2, 5);
         View last = scrolledTo(screen, 6);
-        assertEquals(screen.getString(R.string.lbl_payment_no), ((TextView) last.findViewById(R.id.txtPaymentType)).getText().toString());
+        assertEquals(screen.getString(R.string.lbl_payment_no), text(last, R.id.txtPaymentType));
     }
 
     private static void addEntry(String node, String name, String date) {
@@ -150,10 +149,10 @@ public class AdminInquiriesTest extends AdminTest {
     }
 
     /** A search, or a date pick, on the screen stays the only one that fills its list after entries are added. */
-    private static void showsOnlyTheLatestSearchOrDateAfterAChange(String node, int card, Class<? extends android.app.Activity> type) {
+    private static void showsOnlyTheLatestSearchOrDateAfterAChange(String node, int card, Class<? extends Activity> type) {
         addEntry(node, "Asha", "05-Mar-2026");
         addEntry(node, "Ravi", "17-Dec-2026");
-        android.app.Activity screen = openCard(card, type);
+        Activity screen = openCard(card, type);
         type(screen, R.id.edit_text_search, "Zed");
         idle();
         type(screen, R.id.edit_text_search, "R");

@@ -1,7 +1,5 @@
 package com.ixriren.ui.admin;
 
-import android.support.design.widget.TextInputLayout;
-
 import com.ixriren.hiteshmall.R;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class AdminNotificationTest extends AdminTest {
         click(screen, R.id.btn_send_notification);
         Thread.sleep(300);
         idle();
-        assertEquals(screen.getString(R.string.string_this_field_is_required),
-                String.valueOf(((TextInputLayout) screen.findViewById(R.id.txt_input_layout_notification_title)).getError()));
+        assertEquals(screen.getString(R.string.string_this_field_is_required), error(screen, R.id.txt_input_layout_notification_title));
         assertEquals(sent, pushServer.requests().size());
     }
 }

@@ -2,12 +2,12 @@ package com.ixriren.ui.admin;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.ixriren.hiteshmall.R;
-import com.ixriren.model.UserModel;
 import com.ixriren.ui.user.MenuScreenActivity;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.MyUtils;
@@ -46,10 +46,12 @@ public class AdminPanelTest extends AdminTest {
 
     private static MenuItem adminItemFor(String email, boolean admin, boolean active) {
         FirebaseAuth.getInstance().signOut();
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77");
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel("Someone", "1", email, uid, admin, active));
+        signIn("Someone", email, admin, active);
         return adminItem(show(MenuScreenActivity.class, new Intent()));
+    }
+
+    private static MenuItem adminItem(MenuScreenActivity menu) {
+        return ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_admin_panel);
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.ixriren.ui.admin;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.ixriren.hiteshmall.R;
 
 import org.junit.Test;
@@ -19,10 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminPeopleTest extends AdminTest {
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void adminsListShowsOnlyAdminsAndAddsOne() {
@@ -39,7 +33,7 @@ public class AdminPeopleTest extends AdminTest {
         assertEquals("bala@people.com", text(row, R.id.txt_email_id));
         assertEquals("222", text(row, R.id.txt_mobile_no));
 
-        String creator = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String creator = uid();
         click(admins, R.id.floating_action_btn);
         AdminAddNewAdminActivity add = next(admins, AdminAddNewAdminActivity.class);
         type(add, R.id.username, "New Nila");
@@ -49,7 +43,7 @@ public class AdminPeopleTest extends AdminTest {
         click(add, R.id.btn_register);
         assertTrue(add.isFinishing());
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(creator, FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals(creator, uid());
     }
 
     @Test
@@ -69,7 +63,7 @@ public class AdminPeopleTest extends AdminTest {
         row.performClick();
         AdminUserDetailsActivity details = next(users, AdminUserDetailsActivity.class);
 
-        assertEquals("ravi@people.com", text(details.getWindow().getDecorView(), R.id.txt_email_id));
+        assertEquals("ravi@people.com", text(details, R.id.txt_email_id));
         click(details, R.id.image_button_call);
         assertEquals("tel:5432", shadowOf(details).getNextStartedActivity().getDataString());
         click(details, R.id.image_button_email);

@@ -1,16 +1,12 @@
 package com.ixriren.ui.admin;
 
 import android.content.Intent;
-import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.storage.FirebaseStorage;
-import com.google.firebase.storage.StorageReference;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.Category;
 import com.ixriren.model.Product;
@@ -38,16 +34,6 @@ import static org.junit.Assert.assertTrue;
 public class AdminProductTest extends AdminCatalogueTest {
 
     private static final DatabaseReference PRODUCTS = ROOT.child(Constants.DB_KEY_PRODUCT);
-
-    private static String upload(String name) {
-        StorageReference image = FirebaseStorage.getInstance().getReference().child(Constants.STORAGE_KEY_PRODUCT).child(name);
-        image.putBytes(new byte[]{1, 2, 3});
-        return image.getDownloadUrl().getResult().toString();
-    }
-
-    private static String error(AdminAddProductActivity add, int layoutId) {
-        return String.valueOf(((TextInputLayout) add.findViewById(layoutId)).getError());
-    }
 
     @Test
     public void addProductSavesItsStagedImagesAndClearsTheStaging() throws Exception {
@@ -92,7 +78,7 @@ public class AdminProductTest extends AdminCatalogueTest {
         idle();
         click(add, R.id.product_activity_button_submit);
         assertEquals(add.getString(R.string.string_product_image_validation_error), ShadowToast.getTextOfLatestToast());
-        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "staged"));
         idle();
         click(add, R.id.product_activity_button_submit);
         assertEquals(add.getString(R.string.string_enter_a_product_name), error(add, R.id.txt_input_layout_product_name));
@@ -104,7 +90,7 @@ public class AdminProductTest extends AdminCatalogueTest {
 
     @Test
     public void allProductsSearchEditAndDeleteWithImages() {
-        String image = upload("tea");
+        String image = upload(Constants.STORAGE_KEY_PRODUCT, "tea");
         PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", image, "", null));
         PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(image);
         PRODUCTS.child("p2").setValue(new Product("Rice", "rice", "Basmati", "90", "", null, "", null));
@@ -114,7 +100,7 @@ public class AdminProductTest extends AdminCatalogueTest {
 
         row(all, R.id.all_product_recycler_view, 0).findViewById(R.id.image_view_edit_product).performClick();
         AdminEditProductActivity edit = next(all, AdminEditProductActivity.class);
-        assertEquals("Green Tea", ((TextView) edit.findViewById(R.id.product_activity_Product_name)).getText().toString());
+        assertEquals("Green Tea", text(edit, R.id.product_activity_Product_name));
 
         row(all, R.id.all_product_recycler_view, 0).findViewById(R.id.image_view_delete).performClick();
         confirm();
@@ -124,7 +110,7 @@ public class AdminProductTest extends AdminCatalogueTest {
 
     @Test
     public void editProductImagesAddReplaceAndDeleteKeepTheMainImage() throws Exception {
-        String other = upload("other");
+        String other = upload(Constants.STORAGE_KEY_PRODUCT, "other");
         PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", "", "", null));
         PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("zz").setValue(other);
         AdminEditProductImageListActivity images = show(AdminEditProductImageListActivity.class,
@@ -133,21 +119,21 @@ public class AdminProductTest extends AdminCatalogueTest {
         AdminEditProductImageUploadActivity upload = next(images, AdminEditProductImageUploadActivity.class);
         pickImage(upload, R.id.full_image_view);
         click(upload, R.id.btn_submit);
-        String added = (String) read(PRODUCTS.child("p1/product_image_url")).getValue();
+        String added = (String) read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGE)).getValue();
         assertTrue(stored(added).isFile());
 
         row(images, R.id.slider_list_recycler_view, 0).performClick();
         AdminEditProductImageUpdateDeleteActivity update = next(images, AdminEditProductImageUpdateDeleteActivity.class);
         pickImage(update, R.id.full_image_view);
         click(update, R.id.slider_display_update_button);
-        String replaced = (String) read(PRODUCTS.child("p1/product_image_url")).getValue();
+        String replaced = (String) read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGE)).getValue();
         assertNotEquals(added, replaced);
         assertFalse(stored(added).exists());
 
         row(images, R.id.slider_list_recycler_view, 0).performClick();
         click(next(images, AdminEditProductImageUpdateDeleteActivity.class), R.id.slider_display_delete_button);
         confirm();
-        assertEquals(other, read(PRODUCTS.child("p1/product_image_url")).getValue());
+        assertEquals(other, read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGE)).getValue());
         assertEquals(1, read(PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES)).getChildrenCount());
         assertFalse(stored(replaced).exists());
     }
@@ -155,7 +141,7 @@ public class AdminProductTest extends AdminCatalogueTest {
     @Test
     public void productKeysAndValuesStayPairedWhenOneIsEmpty() {
         ROOT.child(Constants.DB_KEY_CATEGORY).child("c1").setValue(new Category("Tea", "tea", null));
-        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "staged"));
         AdminAddProductActivity add = show(AdminAddProductActivity.class, new Intent());
         type(add, R.id.product_activity_Product_name, "Darjeeling");
         type(add, R.id.edit_text_price, "120");
@@ -173,7 +159,7 @@ public class AdminProductTest extends AdminCatalogueTest {
 
     @Test
     public void editProductWithoutCategoriesAsksForOne() {
-        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", upload("tea"), "", null));
+        PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", upload(Constants.STORAGE_KEY_PRODUCT, "tea"), "", null));
         AdminEditProductActivity edit = show(AdminEditProductActivity.class, new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1"));
         type(edit, R.id.product_activity_Product_name, "Black Tea");
         click(edit, R.id.product_activity_button_submit);
@@ -183,9 +169,9 @@ public class AdminProductTest extends AdminCatalogueTest {
 
     @Test
     public void closedProductScreensStopFollowingTheDatabase() throws Exception {
-        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("staged"));
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "staged"));
         PRODUCTS.child("p1").setValue(new Product("Tea", "tea", "Green Tea", "120", "", "", "", null));
-        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload("tea"));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i1").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "tea"));
         Set<Thread> timers = timerThreads();
         Intent product = new Intent().putExtra(Constants.INTENT_PUSH_KEY, "p1");
         List<ActivityController<?>> screens = Arrays.<ActivityController<?>>asList(
@@ -203,8 +189,8 @@ public class AdminProductTest extends AdminCatalogueTest {
             shown[i] = adapter(screens.get(i), views[i]);
             screens.get(i).pause().stop().destroy();
         }
-        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("staged2"));
-        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload("tea2"));
+        ROOT.child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "staged2"));
+        PRODUCTS.child("p1").child(Constants.DB_KEY_PRODUCT_IMAGES).child("i2").setValue(upload(Constants.STORAGE_KEY_PRODUCT, "tea2"));
         idle();
         for (int i = 0; i < views.length; i++) {
             assertSame(shown[i], adapter(screens.get(i), views[i]));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.ixriren.hiteshmall.R;
@@ -84,7 +83,7 @@ public class AdminSliderAndProfileTest extends AdminCatalogueTest {
         assertTrue(stored(image).isFile());
 
         profile = show(AdminCompanyProfileActivity.class, new Intent());
-        assertEquals("Hitesh Mall", ((TextView) profile.findViewById(R.id.edit_text_company_name)).getText().toString());
+        assertEquals("Hitesh Mall", text(profile, R.id.edit_text_company_name));
         type(profile, R.id.edit_text_company_contact_no, "0229999999");
         click(profile, R.id.btn_submit_data);
         CompanyData saved = read(ROOT.child(Constants.DB_KEY_COMPANY)).getValue(CompanyData.class);
@@ -123,7 +122,7 @@ public class AdminSliderAndProfileTest extends AdminCatalogueTest {
         ROOT.child(Constants.DB_KEY_COMPANY).setValue(new CompanyData("Hitesh Mall", "", "", "", "file:///logo.jpg"));
         idle();
         assertSame(shown, ((RecyclerView) slider.get().findViewById(R.id.slider_list_recycler_view)).getAdapter());
-        assertEquals("", ((TextView) about.get().findViewById(R.id.edit_text_information)).getText().toString());
-        assertEquals("", ((TextView) profile.get().findViewById(R.id.edit_text_company_name)).getText().toString());
+        assertEquals("", text(about.get(), R.id.edit_text_information));
+        assertEquals("", text(profile.get(), R.id.edit_text_company_name));
     }
 }

@@ -2,8 +2,6 @@ package com.ixriren.ui.admin;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
-import android.view.MenuItem;
 
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.UserModel;
@@ -17,10 +15,6 @@ public abstract class AdminTest extends AdminCatalogueTest {
     protected static void addUser(String name, String email, String mobile, boolean admin) {
         String uid = ROOT.child(Constants.DB_KEY_USER).push().getKey();
         ROOT.child(Constants.DB_KEY_USER).child(uid).setValue(new UserModel(name, mobile, email, uid, admin, true));
-    }
-
-    protected static MenuItem adminItem(MenuScreenActivity menu) {
-        return ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_admin_panel);
     }
 
     /** The main screen showing the admin panel, opened from the drawer. */

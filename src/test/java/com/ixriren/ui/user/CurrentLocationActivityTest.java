@@ -63,10 +63,6 @@ public class CurrentLocationActivityTest extends AppTest {
         }
     }
 
-    private static String text(CurrentLocationActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void assertPune(CurrentLocationActivity screen) {
         assertEquals("Pune", text(screen, R.id.addressCity));
         assertEquals("FC Road", text(screen, R.id.addressAreaStreet));

@@ -1,11 +1,9 @@
 package com.ixriren.ui.user;
 
 import android.content.Intent;
-import android.support.design.widget.TextInputLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.MyCart;
@@ -43,12 +41,8 @@ public class LoginActivityTest extends AppTest {
         click(login, R.id.btn_login);
     }
 
-    private static CharSequence error(LoginActivity login, int layoutId) {
-        return ((TextInputLayout) login.findViewById(layoutId)).getError();
-    }
-
     private static UserModel readUser(String uid) {
-        return read(FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_USER).child(uid)).getValue(UserModel.class);
+        return read(ROOT.child(Constants.DB_KEY_USER).child(uid)).getValue(UserModel.class);
     }
 
     @Test
@@ -80,7 +74,7 @@ public class LoginActivityTest extends AppTest {
         for (Object[] c : cases) {
             LoginActivity login = startToLogin();
             register(login, (String) c[0], (String) c[1], (String) c[2], (String) c[3]);
-            assertEquals(login.getString((Integer) c[5]), String.valueOf(error(login, (Integer) c[4])));
+            assertEquals(login.getString((Integer) c[5]), error(login, (Integer) c[4]));
             assertNull(FirebaseAuth.getInstance().getCurrentUser());
         }
         LoginActivity login = startToLogin();
@@ -94,8 +88,7 @@ public class LoginActivityTest extends AppTest {
         FirebaseAuth.getInstance().signOut();
         LoginActivity login = startToLogin();
         register(login, "Asha", "taken@mail.com", "98765", "secret77");
-        assertEquals(login.getString(R.string.string_email_id_is_already_register),
-                String.valueOf(error(login, R.id.txt_input_layout_email)));
+        assertEquals(login.getString(R.string.string_email_id_is_already_register), error(login, R.id.txt_input_layout_email));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -116,13 +109,13 @@ public class LoginActivityTest extends AppTest {
         LoginActivity login = startToLogin();
 
         signIn(login, "", "secret77");
-        assertEquals(login.getString(R.string.string_enter_a_email), String.valueOf(error(login, R.id.txt_input_layout_email)));
+        assertEquals(login.getString(R.string.string_enter_a_email), error(login, R.id.txt_input_layout_email));
         signIn(login, "meena@mail.com", "");
-        assertEquals(login.getString(R.string.string_enter_a_password), String.valueOf(error(login, R.id.txt_input_layout_password)));
+        assertEquals(login.getString(R.string.string_enter_a_password), error(login, R.id.txt_input_layout_password));
         signIn(login, "nobody@mail.com", "secret77");
-        assertEquals(login.getString(R.string.string_email_id_is_not_registred), String.valueOf(error(login, R.id.txt_input_layout_email)));
+        assertEquals(login.getString(R.string.string_email_id_is_not_registred), error(login, R.id.txt_input_layout_email));
         signIn(login, "meena@mail.com", "wrong77");
-        assertEquals(login.getString(R.string.string_wrong_password), String.valueOf(error(login, R.id.txt_input_layout_password)));
+        assertEquals(login.getString(R.string.string_wrong_password), error(login, R.id.txt_input_layout_password));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -137,8 +130,7 @@ public class LoginActivityTest extends AppTest {
 
         type(forgot, R.id.forgot_password_edit_text_email_id, "stranger@mail.com");
         click(forgot, R.id.btn_reset_password);
-        assertEquals(forgot.getString(R.string.string_email_id_is_not_registred),
-                String.valueOf(((TextInputLayout) forgot.findViewById(R.id.text_input_layout_email)).getError()));
+        assertEquals(forgot.getString(R.string.string_email_id_is_not_registred), error(forgot, R.id.text_input_layout_email));
 
         type(forgot, R.id.forgot_password_edit_text_email_id, "kiran@mail.com");
         click(forgot, R.id.btn_reset_password);
@@ -157,9 +149,8 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void guestSentByTheCartRegistersAndKeepsTheCart() {
         FirebaseAuth.getInstance().signInAnonymously();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART).child(uid).child("p1")
-                .setValue(new MyCart("Tea", "", "1", "120", "150", "120"));
+        String uid = uid();
+        ROOT.child(Constants.DB_KEY_MY_CART).child(uid).child("p1").setValue(new MyCart("Tea", "", "1", "120", "150", "120"));
         Intent fromCart = new Intent().putExtra(Constants.INTENT_IS_COMING_FROM_MY_CART, true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, fromCart).setup().get();
 
@@ -169,7 +160,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(MenuScreenActivity.class.getName(), toCart.getComponent().getClassName());
         assertEquals(String.valueOf(R.id.menu_my_cart), toCart.getStringExtra("MyCartId"));
         assertTrue((toCart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals(uid, uid());
         assertEquals("guest@mail.com", readUser(uid).getEmail_id());
     }
 }

@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixriren.AppTest;
 import com.ixriren.hiteshmall.R;
 import com.ixriren.model.AboutUs;
+import com.ixriren.model.CompanyData;
 import com.ixriren.model.MyCart;
 import com.ixriren.utils.Constants;
 import com.ixriren.utils.SettingsPreference;
@@ -19,9 +18,6 @@ import com.ixriren.utils.SettingsPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -33,36 +29,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreenActivityTest extends AppTest {
 
-    private static String text(MenuScreenActivity menu, int id) {
-        return ((TextView) menu.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cartActionCountsTheItemsInTheCart() {
         MenuScreenActivity menu = startAsGuest();
         Toolbar toolbar = menu.findViewById(R.id.toolbar);
-        assertEquals("0", ((TextView) toolbar.getMenu().findItem(R.id.action_cart).getActionView()
-                .findViewById(R.id.txt_cart_count)).getText().toString());
+        assertEquals("0", text(toolbar.getMenu().findItem(R.id.action_cart).getActionView(), R.id.txt_cart_count));
 
-        DatabaseReference cart = FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_MY_CART)
-                .child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        DatabaseReference cart = ROOT.child(Constants.DB_KEY_MY_CART).child(uid());
         cart.child("p1").setValue(new MyCart("Tea", "", "1", "120", "150", "120"));
         cart.child("p2").setValue(new MyCart("Rice", "", "2", "60", "", "60"));
         idle();
-        assertEquals("2", ((TextView) toolbar.getMenu().findItem(R.id.action_cart).getActionView()
-                .findViewById(R.id.txt_cart_count)).getText().toString());
+        assertEquals("2", text(toolbar.getMenu().findItem(R.id.action_cart).getActionView(), R.id.txt_cart_count));
     }
 
     @Test
     public void aboutUsAndContactUsShowTheirRecords() {
-        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
-        root.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell groceries.", "Fresh every day.", null));
-        Map<String, Object> company = new HashMap<>();
-        company.put("name", "Hitesh Mall");
-        company.put("email_id", "hello@mall.com");
-        company.put("address", "1 Market Road");
-        company.put("contact_no", "0221234567");
-        root.child(Constants.DB_KEY_COMPANY).setValue(company);
+        ROOT.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell groceries.", "Fresh every day.", null));
+        ROOT.child(Constants.DB_KEY_COMPANY).setValue(new CompanyData("Hitesh Mall", "hello@mall.com", "1 Market Road", "0221234567", null));
         MenuScreenActivity menu = startAsGuest();
 
         openDrawerItem(menu, R.id.menu_about_us);
@@ -108,8 +91,7 @@ public class MenuScreenActivityTest extends AppTest {
 
     @Test
     public void leavingAboutUsBeforeItsRecordArrivesDoesNotCrash() {
-        FirebaseDatabase.getInstance().getReference().child(Constants.DB_KEY_ABOUT_US)
-                .setValue(new AboutUs("We sell groceries.", "Fresh every day.", "file:///about.png"));
+        ROOT.child(Constants.DB_KEY_ABOUT_US).setValue(new AboutUs("We sell groceries.", "Fresh every day.", "file:///about.png"));
         MenuScreenActivity menu = startAsGuest();
         Menu drawer = ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu();
         drawer.performIdentifierAction(R.id.menu_about_us, 0);
