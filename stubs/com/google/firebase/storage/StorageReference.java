@@ -1,18 +1,15 @@
 /* Stand-in for Firebase Storage's StorageReference: one object path, kept as a local file (see FirebaseStorage). */
 package com.google.firebase.storage;
 
-import android.app.ActivityThread;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 public class StorageReference {
 
@@ -42,19 +39,6 @@ public class StorageReference {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
             return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
-        } catch (IOException e) {
-            return new UploadTask(Tasks.<UploadTask.TaskSnapshot>forException(e));
-        }
-    }
-
-    public UploadTask putFile(Uri uri) {
-        try (InputStream in = ActivityThread.currentApplication().getContentResolver().openInputStream(uri)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            return putBytes(bytes.toByteArray());
         } catch (IOException e) {
             return new UploadTask(Tasks.<UploadTask.TaskSnapshot>forException(e));
         }
