@@ -67,7 +67,7 @@ public class PlaceAutocompleteFragment extends Fragment {
                 listener.onError(new Status(CommonStatusCodes.ERROR, "No place found for " + text));
             } else {
                 Address address = found.get(0);
-                listener.onPlaceSelected(new Place(text, address.getAddressLine(0),
+                listener.onPlaceSelected(new Place(
                         new LatLng(address.getLatitude(), address.getLongitude())));
             }
         } catch (IOException e) {
