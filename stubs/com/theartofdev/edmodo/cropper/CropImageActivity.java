@@ -40,7 +40,6 @@ public class CropImageActivity extends Activity {
             return;
         }
         cropImageView = new CropImageView(this);
-        cropImageView.setGuidelines((CropImageView.Guidelines) getIntent().getSerializableExtra(CropImage.EXTRA_GUIDELINES));
         cropImageView.setImageBitmap(bitmap);
         Button crop = new Button(this);
         crop.setId(android.R.id.button1);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image cropper's CropImageView (see CropImage): shows a picture with a crop
  * rectangle, the whole picture until the user drags one of its corners, and the thirds
- * guidelines when they are ON.
+ * guidelines (always ON: the only setting the app asks for).
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -18,24 +18,17 @@ import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
 
-    public enum Guidelines { OFF, ON_TOUCH, ON }
+    public enum Guidelines { ON }
 
     private final Paint paint = new Paint();
     private Bitmap bitmap;
     private Rect cropRect;
-    private Guidelines guidelines = Guidelines.ON_TOUCH;
-    private boolean touching;
 
     public CropImageView(Context context) {
         super(context);
         setScaleType(ScaleType.FIT_CENTER);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
-    }
-
-    public void setGuidelines(Guidelines guidelines) {
-        this.guidelines = guidelines;
-        invalidate();
     }
 
     public void setImageBitmap(Bitmap bitmap) {
@@ -68,7 +61,6 @@ public class CropImageView extends ImageView {
         } else {
             cropRect.bottom = Math.max(y, cropRect.top + 1);
         }
-        touching = event.getAction() != MotionEvent.ACTION_UP;
         invalidate();
         return true;
     }
@@ -83,12 +75,10 @@ public class CropImageView extends ImageView {
         getImageMatrix().mapRect(shown);
         shown.offset(getPaddingLeft(), getPaddingTop());
         canvas.drawRect(shown, paint);
-        if (guidelines == Guidelines.ON || (guidelines == Guidelines.ON_TOUCH && touching)) {
-            for (int i = 1; i < 3; i++) {
-                float x = shown.left + shown.width() * i / 3, y = shown.top + shown.height() * i / 3;
-                canvas.drawLine(x, shown.top, x, shown.bottom, paint);
-                canvas.drawLine(shown.left, y, shown.right, y, paint);
-            }
+        for (int i = 1; i < 3; i++) {
+            float x = shown.left + shown.width() * i / 3, y = shown.top + shown.height() * i / 3;
+            canvas.drawLine(x, shown.top, x, shown.bottom, paint);
+            canvas.drawLine(shown.left, y, shown.right, y, paint);
         }
     }
 }
