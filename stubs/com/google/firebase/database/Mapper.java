@@ -108,11 +108,6 @@ final class Mapper {
                         putTree(map, name, m.invoke(value));
                     }
                 }
-                for (Field f : value.getClass().getFields()) {
-                    if (!Modifier.isStatic(f.getModifiers()) && !map.containsKey(f.getName())) {
-                        putTree(map, f.getName(), f.get(value));
-                    }
-                }
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Could not serialize " + value.getClass().getName(), e);
             }
@@ -166,7 +161,7 @@ final class Mapper {
         return plain;
     }
 
-    /** Converts a tree node to type: a plain value, List, Map or bean. */
+    /** Converts a tree node to type: a plain value, List or bean. */
     @SuppressWarnings("unchecked")
     static Object fromTree(Object node, Type type) {
         if (node == null) {
@@ -184,17 +179,8 @@ final class Mapper {
             throw failure(node, raw);
         }
         if (raw.isPrimitive() || Number.class.isAssignableFrom(raw)) {
-            if (node instanceof Number) {
-                Number n = (Number) node;
-                if (raw == int.class || raw == Integer.class) {
-                    return n.intValue();
-                } else if (raw == long.class || raw == Long.class) {
-                    return n.longValue();
-                } else if (raw == double.class || raw == Double.class) {
-                    return n.doubleValue();
-                } else if (raw == float.class || raw == Float.class) {
-                    return n.floatValue();
-                }
+            if (node instanceof Number && (raw == int.class || raw == Integer.class)) {
+                return ((Number) node).intValue();
             }
             throw failure(node, raw);
         }
@@ -205,23 +191,16 @@ final class Mapper {
         if (List.class.isAssignableFrom(raw)) {
             List<Object> list = new ArrayList<>();
             for (Object child : map.values()) {
-                list.add(fromTree(child, typeArgument(type, 0)));
+                list.add(fromTree(child, typeArgument(type)));
             }
             return list;
-        }
-        if (Map.class.isAssignableFrom(raw)) {
-            Map<String, Object> result = new HashMap<>();
-            for (Map.Entry<String, Object> e : map.entrySet()) {
-                result.put(e.getKey(), fromTree(e.getValue(), typeArgument(type, 1)));
-            }
-            return result;
         }
         return toBean(map, raw);
     }
 
-    private static Type typeArgument(Type type, int i) {
-        if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments().length > i) {
-            return ((ParameterizedType) type).getActualTypeArguments()[i];
+    private static Type typeArgument(Type type) {
+        if (type instanceof ParameterizedType) {
+            return ((ParameterizedType) type).getActualTypeArguments()[0];
         }
         return Object.class;
     }
