@@ -36,12 +36,7 @@ public class FirebaseDatabase {
     synchronized void write(String path, Object tree) {
         root = put(root, Mapper.segments(path), 0, tree);
         for (Registration reg : registrations) {
-            Object raw = Mapper.get(root, reg.query.path);
-            if (raw == reg.raw) {
-                continue;
-            }
-            reg.raw = raw;
-            DataSnapshot snapshot = reg.query.snapshot(raw);
+            DataSnapshot snapshot = reg.query.snapshot(Mapper.get(root, reg.query.path));
             if (!Objects.equals(snapshot.node, reg.shown)) {
                 reg.shown = snapshot.node;
                 deliver(reg, snapshot);
@@ -51,8 +46,7 @@ public class FirebaseDatabase {
 
     synchronized void addListener(Query query, ValueEventListener listener, boolean once) {
         Registration reg = new Registration(query, listener);
-        reg.raw = Mapper.get(root, query.path);
-        DataSnapshot snapshot = query.snapshot(reg.raw);
+        DataSnapshot snapshot = query.snapshot(Mapper.get(root, query.path));
         reg.shown = snapshot.node;
         if (!once) {
             registrations.add(reg);
@@ -102,7 +96,6 @@ public class FirebaseDatabase {
         final Query query;
         final ValueEventListener listener;
         volatile boolean active = true;
-        Object raw;    // node at the query's path when last looked at
         Object shown;  // data last delivered (after applying the query)
 
         Registration(Query query, ValueEventListener listener) {
