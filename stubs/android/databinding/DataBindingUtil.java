@@ -13,7 +13,7 @@ import java.util.List;
 
 public class DataBindingUtil {
 
-    /** The app mapper followed by its dependencies (recursively, each class once); built on first use. */
+    /** The app mapper followed by its dependencies (the base adapters mapper, which has none); built on first use. */
     private static List<DataBinderMapper> sMappers;
 
     /** No default component is ever set in this app. */
@@ -53,25 +53,15 @@ public class DataBindingUtil {
             List<DataBinderMapper> mappers = new ArrayList<>();
             try {
                 // Loaded by name so this stand-in compiles without the app's generated classes.
-                addMapper(mappers, (DataBinderMapper) Class.forName("com.ixriren.products.app.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance());
+                DataBinderMapper app = (DataBinderMapper) Class.forName("com.ixriren.products.app.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+                mappers.add(app);
+                mappers.addAll(app.collectDependencies());
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
             sMappers = mappers;
         }
         return sMappers;
-    }
-
-    private static void addMapper(List<DataBinderMapper> mappers, DataBinderMapper mapper) {
-        for (DataBinderMapper known : mappers) {
-            if (known.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
-        mappers.add(mapper);
-        for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            addMapper(mappers, dependency);
-        }
     }
 }

@@ -20,7 +20,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mRebindPosted;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -60,8 +59,8 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
+    /** Nothing here observes LiveData, so the owner is not kept; generated bindings call this through super. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {
