@@ -41,7 +41,6 @@ public class AdminEditProductImageUploadActivity extends AppCompatActivity {
 
     private ImageView imageView;
     private Bitmap imageCompress = null;
-    private String pushKey;
     private DatabaseReference mDatabaseReferenceProduct;
     private DatabaseReference mDatabaseReferenceImages;
     private InternetConnection internetConnection;
@@ -63,7 +62,7 @@ public class AdminEditProductImageUploadActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         internetConnection = new InternetConnection(this);
-        pushKey = getIntent().getStringExtra(Constants.INTENT_PUSH_KEY);
+        String pushKey = getIntent().getStringExtra(Constants.INTENT_PUSH_KEY);
         if (pushKey != null) {
             mDatabaseReferenceProduct = FirebaseConstants.getInstance().child(Constants.DB_KEY_PRODUCT).child(pushKey);
             mDatabaseReferenceImages = mDatabaseReferenceProduct.child(Constants.DB_KEY_PRODUCT_IMAGES);
